@@ -1,0 +1,56 @@
+package br.com.ixnorio.igreja.eventos
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+import br.com.ixnorio.igreja.conteudoexclusivo.ConteudoExclusivo
+import br.com.ixnorio.igreja.pagamento.CartaoUsuario
+
+/**
+ * Each call forwards its arguments and callback unchanged to EventosRepository. Results arrive
+ * only through the callbacks.
+ */
+class EventoViewModel(application: Application) : AndroidViewModel(application) {
+    /**
+     * Built from the Application, which AndroidViewModel exposes, so the repository holds no
+     * reference to a screen.
+     */
+    var repository = EventosRepository(getApplication())
+
+    val eventos = MutableLiveData<Evento>()
+
+    /**
+     * Null page or limit is passed through, and the repository decides what null means.
+     */
+    fun getEventos(page: Int?, limit: Int?, callback: (List<Evento>) -> Unit) = repository.getEventos(page, limit, callback)
+    fun getEvento(eventoID: Int, callback: (Evento) -> Unit) = repository.getEvento(eventoID, callback)
+    fun getEventosUsuarioInscrito(callback: (List<Evento>) -> Unit) = repository.getEventosUsuarioInscrito(callback)
+    fun fazerIncricaoEvento(eventoID: Int, ingressosComprar: MutableList<IngressoComprar>, callback: (List<Ingresso>, String) -> Unit) = repository.fazerInscricaoEvento(eventoID, ingressosComprar,  callback)
+    /**
+     * Card details, both saved-card flags and a nullable installment count are forwarded as given.
+     * cpfCartao is the only nullable holder field.
+     */
+    fun fazerInscricaoEventoPagoCartao(eventoBusiness: EventoBusiness, valorTaxa: Double, hashCartao: String, cvv: String, mesValidade: String, anoValidade: String, cep: String,
+                                       nomeCartao: String, cpfCartao: String?, nascimentoCartao: String, cartaoSalvo: Boolean, salvarCartao: Boolean, parcelas: Int?, callback: (List<Ingresso>, String, Boolean, CartaoUsuario) -> Unit) = repository.fazerInscricaoEventoPagoCartao(eventoBusiness, valorTaxa, hashCartao, cvv, mesValidade, anoValidade, cep, nomeCartao, cpfCartao, nascimentoCartao, cartaoSalvo, salvarCartao, parcelas, callback)
+    /**
+     * Each payment method has its own callback shape: boleto (Boolean, String, String), PicPay
+     * (String, String, Boolean), cash (Boolean, String).
+     */
+    fun fazerInscricaoEventoPagoBoleto(eventoID: Int, ingressosComprar: MutableList<IngressoComprar>, valorTaxa: Double, callback: (Boolean, String, String) -> Unit) = repository.fazerInscricaoEventoPagoBoleto(eventoID, ingressosComprar, valorTaxa, callback)
+    fun fazerInscricaoEventoPagoPicpay(eventoID: Int, ingressosComprar: MutableList<IngressoComprar>, valorTaxa: Double, callback: (String, String, Boolean) -> Unit) = repository.fazerInscricaoEventoPagoPicpay(eventoID, ingressosComprar, valorTaxa, callback)
+    fun fazerInscricaoEventoPagoDinheiro(eventoID: Int, ingressosComprar: MutableList<IngressoComprar>, valorTaxa: Double, callback: (Boolean, String) -> Unit) = repository.fazerInscricaoEventoPagoDinheiro(eventoID, ingressosComprar, valorTaxa, callback)
+    /**
+     * The three card-hash calls differ in input: CardConnect takes only the number, Wirecard and
+     * Stripe also take CVV and expiry.
+     */
+    fun getHashCartaoWirecard(numeroCartao: String, cvv: String, mesValidade: String, anoValidade: String, callback: (String) -> Unit) = repository.getHashCartaoWirecard(numeroCartao, cvv, mesValidade, anoValidade, callback)
+    fun getHashCartaoCardConnect(numeroCartao: String, callback: (String) -> Unit) = repository.getHashCartaoCardConnect(numeroCartao, callback)
+    fun getHashCartaoStripe(numeroCartao: String, cvv: String, mesValidade: String, anoValidade: String, callback: (String) -> Unit) = repository.getHashCartaoStripe(numeroCartao, cvv, mesValidade, anoValidade, callback)
+    fun getIngressosUsuarioEvento(idEvento: Int, callback: (List<Ingresso>) -> Unit) = repository.getIngressosUsuarioEvento(idEvento, callback)
+    fun getConteudoExclusivo(idEvento: Int, idIncricao: Int, callback: (List<ConteudoExclusivo>) -> Unit) = repository.getConteudoExclusivo(idEvento, idIncricao, callback)
+    fun editarUtilizadorIngresso(idIngresso: Int, nome: String, callback: (Boolean) -> Unit) = repository.editarUtilizadorIngresso(idIngresso, nome, callback)
+    fun cancelarInscricaoEvento(idInscricao: Int, callback: (Boolean) -> Unit) = repository.cancelarInscricaoEvento(idInscricao, callback)
+
+}
