@@ -60,6 +60,7 @@ class EventoActivity : Hilt_EventoActivity() {
             viewModel.getEventosInfo(Prefs.onCLickID)
         }
 
+        viewModel.infoEvento.observe(this) { (evento, ingressos) -> setInfoEvento(evento, ingressos) }
         viewModel.buscaEventoloading.observe(this, ::loadingEventoDialogObserver)
         viewModel.buscaEventoIgressosUsuarioLoading.observe(
             this,

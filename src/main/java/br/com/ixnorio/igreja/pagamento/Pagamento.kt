@@ -4,9 +4,9 @@ package br.com.ixnorio.igreja.pagamento
  * Optional fields stay null when the payment method does not use them.
  */
 data class Pagamento(
-    val metodoPagamento: String,
+    val tipo: String,
     val valor: Double,
     val cartao: CartaoPagamento? = null,
     val salvarCartao: Boolean? = null,
-    val parcelas: Int? = null
+    val quantidadeParcelas: Int? = null
 )

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
 import br.com.ixnorio.igreja.R
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.intentFor
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
     /**
      * Resource flag, so each build flavour can hide the powered-by text and image without code
      * changes.

@@ -27,7 +27,6 @@ import br.com.ixnorio.igreja.R;
  * missing or of another class, so a layout that loses a view fails here, named with its class.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class BindingsInflateTest {
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {

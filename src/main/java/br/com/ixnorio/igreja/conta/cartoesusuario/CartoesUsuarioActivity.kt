@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.jetbrains.anko.indeterminateProgressDialog
 
 @AndroidEntryPoint
-class CartoesUsuarioActivity : AppCompatActivity() {
+class CartoesUsuarioActivity : Hilt_CartoesUsuarioActivity() {
 
     private lateinit var binding: ActivityCartoesUsuarioBinding
-    private val viewModel by viewModels<CartoesUsuarioViewModel>()
+    internal val viewModel by viewModels<CartoesUsuarioViewModel>()
     private lateinit var cartoesUsuarioAdapter: CartoesUsuarioAdapter
     private var dialog: AlertDialog? = null
     private var idGateWayPagamento = 0
@@ -55,7 +55,7 @@ class CartoesUsuarioActivity : AppCompatActivity() {
     private fun getExtra() {
         // When the extra is absent the id stays 0, and only cards whose gateway id is 0 are
         // listed.
-        idGateWayPagamento = intent.getIntExtra("idGateWayPagamento", 0)
+        idGateWayPagamento = intent.getIntExtra("idGatewayPagamento", 0)
     }
 
     private fun initRecyclerView() {
@@ -87,7 +87,7 @@ class CartoesUsuarioActivity : AppCompatActivity() {
         }
     }
 
-    private fun loadingDialogObserver(loading: Boolean) {
+    internal fun loadingDialogObserver(loading: Boolean) {
         if (loading && dialog == null) {
             dialog = indeterminateProgressDialog(R.string.aguarde) {
                 // The user cannot dismiss the progress dialog; only a later call to this method
@@ -101,7 +101,7 @@ class CartoesUsuarioActivity : AppCompatActivity() {
         }
     }
 
-    private fun displayGenericErrorDialog() {
+    internal fun displayGenericErrorDialog() {
         displayAlertDialog(getString(R.string.generic_request_error_msg))
     }
 }

@@ -32,7 +32,7 @@ import org.jetbrains.anko.startActivity
 import java.util.Locale
 
 @AndroidEntryPoint
-class ContaActivity : BaseNotificacao(), AnkoLogger {
+class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
 
     private val contaViewModel by viewModels<ContaViewModel>()
     private lateinit var binding: ActivityContaBinding
@@ -62,7 +62,7 @@ class ContaActivity : BaseNotificacao(), AnkoLogger {
             // An empty string resource would throw here.
             text = cartoesText.substring(0, 1).toUpperCase(Locale.ROOT) + cartoesText.substring(1).toLowerCase(Locale.ROOT)
             setOnClickListener {
-                startActivity<CartoesUsuarioActivity>()
+                startActivity<CartoesUsuarioActivity>("idGatewayPagamento" to contaViewModel.idGatewayCartao.value)
             }
         }
 

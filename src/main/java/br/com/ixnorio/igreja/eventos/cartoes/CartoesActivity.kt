@@ -24,7 +24,7 @@ import org.jetbrains.anko.indeterminateProgressDialog
 import org.jetbrains.anko.startActivity
 
 @AndroidEntryPoint
-class CartoesActivity : AppCompatActivity(), CartoesAdapter.CartoesInterface {
+class CartoesActivity : Hilt_CartoesActivity(), CartoesAdapter.CartoesInterface {
 
     private val viewModel: CartoesViewModel by viewModels()
     private lateinit var binding: ActivityCartoesBinding

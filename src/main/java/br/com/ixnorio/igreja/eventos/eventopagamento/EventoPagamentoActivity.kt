@@ -1,6 +1,7 @@
 package br.com.ixnorio.igreja.eventos.eventopagamento
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
@@ -35,6 +36,7 @@ import br.com.ixnorio.igreja.utils.initDarkToolbar
 import br.com.ixnorio.igreja.utils.prettyPrice
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.activity_evento_pagamento.*
+import kotlinx.android.synthetic.main.layout_formas_pagamento.*
 import kotlinx.android.synthetic.main.dialog_cvv.view.*
 import kotlinx.android.synthetic.main.dialog_inscricao_cartao_analise.view.*
 import kotlinx.coroutines.flow.collect
@@ -49,7 +51,7 @@ import org.jetbrains.anko.startActivity
  * in, then starts the paid registration and opens the confirmation screen.
  */
 @AndroidEntryPoint
-class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragment.SelecionaParcelasFragmentInterface {
+class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelasFragment.SelecionaParcelasFragmentInterface {
 
     private val viewModel: EventoPagamentoViewModel by viewModels()
 
@@ -57,7 +59,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
     private var total = 0f
     private var taxaCartao = 0.0
 
-    private var gatewaysInfo: List<GatewayPagamento> = emptyList()
+    internal var gatewaysInfo: List<GatewayPagamento> = emptyList()
     private var metodoPagamento = ""
     private var cartoes = listOf<CartaoUsuario>()
     private lateinit var documentos: List<Documento>
@@ -91,7 +93,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
         if (intent.hasExtra("evento") && intent.hasExtra("ingressos")) {
             val evento = intent.getSerializableExtra("evento") as Evento
             val ingressos = intent.getSerializableExtra("ingressos") as List<IngressoComprar>
-            eventoBusiness = EventoBusiness(evento, ingressos)
+            eventoBusiness = EventoBusiness(evento, ingressos.toMutableList())
         } else {
             displayAlertDialog(getString(R.string.evento_erro), okCallback = { finish() })
         }
@@ -107,7 +109,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
     }
 
     /**qnd as parcelas sao adquiridas**/
-    private fun onGetParcelasSucess(parcelas: List<Parcela>) {
+    internal fun onGetParcelasSucess(parcelas: List<Parcela>) {
         // Preselects the single-payment option, if the list has one, as the default plan.
         val parcelaum = parcelas.find { it.qtdeParcelas == 1 }
         parcelaum?.setChecked(true)
@@ -128,14 +130,14 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
      * The card transaction fee has to arrive before the installment values, because it is passed
      * into their calculation.
      */
-    private fun onGetCardTaxRaw(taxes: Tax) { // taxas de transation do cartao
+    internal fun onGetCardTaxRaw(taxes: Tax) { // taxas de transation do cartao
         taxaCartao = taxes.valorTaxas
         viewModel.getParcelasEvento(eventoBusiness, taxaCartao)
     }
     /**
      * pega as taxas da plataforma para esse evento
      */
-    private fun onGetTaxesSuccess(taxes: Tax) {
+    internal fun onGetTaxesSuccess(taxes: Tax) {
         // Platform fees are stored on eventoBusiness, and the total and fee labels read them from
         // there.
         eventoBusiness.taxas = taxes.valorTaxas
@@ -158,6 +160,9 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
 
         btnConfirmar.setOnClickListener {
             btnConfirmarClicked()
+        }
+        lifecycleScope.launchWhenStarted {
+            viewModel.triggers.collect(EventoPagamentoResponseCollector(InitListeners5(this@EventoPagamentoActivity)))
         }
         lifecycleScope.launchWhenStarted {
             eventoViewModel.inscricao.collect {
@@ -217,7 +222,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
      * Labels
      */
 
-    private fun initEventoInfo() {
+    internal fun initEventoInfo() {
         calculaTotal()
         updateTotalLabel()
         initIngressos()
@@ -264,7 +269,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
     /**
      * gateway info
      */
-    private fun getCartoesUsuario() {
+    internal fun getCartoesUsuario() {
         // With no gateway for the current method the id falls back to 0, so only cards stored with
         // gateway 0 match.
         val gatewayId = gatewaysInfo.firstOrNull { it.codigoMetodoPagamento == this.metodoPagamento }?.idGatewayPagamento ?: 0
@@ -324,7 +329,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
      * Each available method calls escolherMetodo in turn. The last one shown wins, so the order is
      * cash, then Picpay, then boleto, then card, and card is preselected whenever it is available.
      */
-    private fun initFormasPagamento() {
+    internal fun initFormasPagamento() {
 
         // obtem os metodos de pagamento disponiveis
         val usarMetodoPagamento = eventoBusiness.evento.metodosPagamento?.map { it.codigo } ?: listOf()
@@ -645,7 +650,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
                 token = cartaoEscolhido.token,
                 cvv = cvv,
                 mes = cartaoEscolhido.validade.substring(0, 2),
-                ano = cartaoEscolhido.validade.substring(1, 4),
+                ano = cartaoEscolhido.validade.substring(2, 4),
                 cardHolderCpf = "",
                 cardHolderName = cartaoEscolhido.nome,
                 cardHolderBirth = "",
@@ -780,4 +785,7 @@ class EventoPagamentoActivity : ProgressDialogActivity(), SelcionaParcelasFragme
         }
 
     }
+
+    /** Holds the screen for EventoPagamentoResponseCollector, the collector of viewModel.triggers. */
+    class InitListeners5(val activity: EventoPagamentoActivity)
 }

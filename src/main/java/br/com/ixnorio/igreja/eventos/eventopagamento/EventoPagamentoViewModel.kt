@@ -21,6 +21,8 @@ import br.com.ixnorio.igreja.listaigrejas.IgrejasDadosRepository
 import br.com.ixnorio.igreja.pagamento.CartaoUsuario
 import br.com.ixnorio.igreja.utils.Prefs
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -31,6 +33,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class EventoPagamentoViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val usuarioRepository: UsuarioRepository,
@@ -59,13 +62,15 @@ class EventoPagamentoViewModel @Inject constructor(
     }
 
     /**
-     * Runs once from init. Documents load before cards, so a failure in getDocumentos skips
-     * getCartoes, and either failure sends only OnGetInitialInfoError.
+     * Runs once from init. Documents load before cards, and the church's payment gateways go out
+     * last as OnGetInitialInfoSucess; a failure in any step skips the rest and sends only
+     * OnGetInitialInfoError.
      */
     private fun getInfo(): Job = viewModelScope.launch {
         try {
             getDocumentos()
             getCartoes()
+            channel.send(OnGetInitialInfoSucess(igrejasDadosRepository.getGatewaysPagamento()))
         } catch (e: Exception) {
             channel.send(OnGetInitialInfoError)
         }

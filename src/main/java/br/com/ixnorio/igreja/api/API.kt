@@ -1,0 +1,175 @@
+package br.com.ixnorio.igreja.api
+
+import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembro
+import br.com.ixnorio.igreja.conta.EnderecoUsuario
+import br.com.ixnorio.igreja.conta.ObjetoSpinnerPais
+import br.com.ixnorio.igreja.conta.ResponseDocumentos
+import br.com.ixnorio.igreja.conta.Usuario
+import br.com.ixnorio.igreja.conteudoexclusivo.ConteudoExclusivo
+import br.com.ixnorio.igreja.eventos.Evento
+import br.com.ixnorio.igreja.eventos.Ingresso
+import br.com.ixnorio.igreja.eventos.Tax
+import br.com.ixnorio.igreja.eventos.parcelamento.Parcela
+import br.com.ixnorio.igreja.igreja.GatewayPagamento
+import br.com.ixnorio.igreja.igreja.IgrejaInfo
+import br.com.ixnorio.igreja.notificacao.Notificacao
+import br.com.ixnorio.igreja.pagamento.CartaoUsuario
+import br.com.ixnorio.igreja.di.AppModule
+
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The church backend at Constants.DOMAIN_URL. Every token argument is "Bearer <token>".
+ */
+interface API {
+
+    @GET("api/igrejas/{idIgreja}")
+    suspend fun getInfoIgreja(@Path("idIgreja") idIgreja: Int): IgrejaInfo
+
+    @GET("api/igrejas/{idIgreja}/gateways")
+    suspend fun getGatewaysPagamento(@Header("Authorization") token: String, @Path("idIgreja") idIgreja: Int): List<GatewayPagamento>
+
+    @GET("api/igrejas/{idIgreja}/eventos")
+    fun getEventos(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Query("page") page: Int?,
+        @Query("limit") limit: Int?
+    ): Call<List<Evento>>
+
+    @GET("api/igrejas/{idIgreja}/eventos/{idEvento}")
+    fun getEvento(
+        @Path("idIgreja") idFontemax: Int,
+        @Path("idEvento") idEvento: Int,
+        @Header("Authorization") token: String
+    ): Call<Evento>
+
+    @GET("api/usuarios/{idUsuario}/eventos")
+    fun getEventosUsuarioInscrito(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): Call<List<Evento>>
+
+    @POST("api/usuarios/{idUsuario}/eventos/{idEvento}/inscricoes")
+    fun fazerInscricaoEvento(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Path("idEvento") idEvento: Int,
+        @Body body: Map<String, @JvmSuppressWildcards Any>
+    ): Call<ResponseInscricao>
+
+    @GET("api/igrejas/{idIgreja}/gateways/{idGateway}/chave")
+    fun getChavePublicaGateway(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idGateway") idGateway: Int
+    ): Call<Map<String, String>>
+
+    @GET("api/usuarios/{idUsuario}/eventos/{idEvento}/inscricoes")
+    fun getInscricoesEvento(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Path("idEvento") idEvento: Int
+    ): Call<List<Ingresso>>
+
+    @GET("api/usuarios/{idUsuario}/eventos/{idEvento}/inscricoes/{idInscricao}/conteudos")
+    fun getConteudoExclusivo(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Path("idEvento") idEvento: Int,
+        @Path("idInscricao") idInscricao: Int
+    ): Call<List<ConteudoExclusivo>>
+
+    @PUT("api/ingressos/{idIngresso}")
+    fun editarUtilizador(
+        @Header("Authorization") token: String,
+        @Path("idIngresso") idIngresso: Int,
+        @Body body: Map<String, String>
+    ): Call<Unit>
+
+    @DELETE("api/inscricoes/{idInscricao}")
+    fun cancelarInscricaoEvento(@Header("Authorization") token: String, @Path("idInscricao") idInscricao: Int): Call<Unit>
+
+    @POST("api/eventos/{idEvento}/parcelas")
+    suspend fun getParcelasEvento(
+        @Header("Authorization") token: String,
+        @Path("idEvento") idEvento: Int,
+        @Body body: Map<String, @JvmSuppressWildcards Any>
+    ): List<Parcela>
+
+    @GET("api/eventos/{idEvento}/taxas")
+    suspend fun getEventCartTaxes(
+        @Header("Authorization") token: String,
+        @Path("idEvento") idEvento: Int,
+        @Query("valorTotal") valorTotal: Float,
+        @Query("metodoPagamento") metodoPagamento: String
+    ): Tax.TaxResponse
+
+    @POST("api/usuarios/{idUsuario}/token")
+    suspend fun refreshToken(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): Map<String, String>
+
+    @GET("api/usuarios/{idUsuario}")
+    suspend fun getUsuario(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): Usuario
+
+    @PUT("api/usuarios/{idUsuario}")
+    suspend fun atualizarUsuario(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Body body: Map<String, String>
+    ): Usuario
+
+    @GET("api/usuarios/{idUsuario}/documentos")
+    suspend fun getUserDocuments(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): ResponseDocumentos
+
+    @GET("api/usuarios/{idUsuario}/enderecos")
+    suspend fun getEnderecos(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<EnderecoUsuario>
+
+    @POST("api/usuarios/{idUsuario}/enderecos")
+    fun cadastrarEndereco(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Call<EnderecoUsuario>
+
+    @PUT("api/usuarios/{idUsuario}/enderecos/{idEndereco}")
+    fun atualizarEndereco(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Path("idEndereco") idEndereco: Int,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Call<EnderecoUsuario>
+
+    @GET("api/paises")
+    fun getPaises(): Call<List<ObjetoSpinnerPais>>
+
+    @GET("api/usuarios")
+    fun getUsuarios(@Header("Authorization") token: String, @Query("busca") busca: String?): Call<List<Usuario>>
+
+    @GET("api/usuarios/{idUsuario}/cartoes")
+    suspend fun getCartoesUsuario(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<CartaoUsuario>
+
+    @DELETE("api/usuarios/{idUsuario}/cartoes/{idCartao}")
+    suspend fun deleteCartaoUsuario(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Path("idCartao") idCartao: Int
+    )
+
+    @GET("api/usuarios/{idUsuario}/carteirinha")
+    suspend fun getCarteirinhaMembro(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): CarteirinhaMembro
+
+    @GET("api/usuarios/{idUsuario}/notificacoes")
+    suspend fun getNotificacoes(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<Notificacao>
+
+    companion object {
+        /** Dates travel as ISO-8601 text with a numeric zone, e.g. 2026-12-20T19:30:00-0300. */
+        const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZ"
+
+        fun create(): API = AppModule.providesIgrejaApi(AppModule.providesIgrejaRetrofit())
+    }
+}

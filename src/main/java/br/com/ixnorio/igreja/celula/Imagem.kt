@@ -1,0 +1,5 @@
+package br.com.ixnorio.igreja.celula
+
+import java.io.Serializable
+
+data class Imagem(val url: String?) : Serializable

@@ -1,0 +1,5 @@
+package br.com.ixnorio.igreja.congregacao
+
+import java.io.Serializable
+
+data class Congregacao(val id: Int?, val nome: String?) : Serializable

@@ -1,0 +1,79 @@
+package br.com.ixnorio.igreja.conta
+
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import br.com.ixnorio.igreja.utils.Prefs
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class UsuarioViewModel @Inject constructor(
+    private val usuarioRepository: UsuarioRepository
+) : ViewModel() {
+
+    val documentos = MutableLiveData<List<Documento>>(emptyList())
+
+    /** Renews the logged-in user's token; without a user there is nothing to renew. */
+    fun refreshToken() {
+        val idUsuario = Prefs.user?.id ?: return
+        viewModelScope.launch {
+            try {
+                usuarioRepository.refreshToken(idUsuario)
+            } catch (e: Exception) {
+                Log.d("UsuarioViewModel", "refreshToken: ${e.message}")
+            }
+        }
+    }
+
+    fun logout() {
+        Prefs.user = null
+        Prefs.token = null
+    }
+
+    fun getDocumentosUser() = viewModelScope.launch {
+        try {
+            documentos.value = usuarioRepository.getUserDocuments(Prefs.token.orEmpty(), Prefs.user?.id ?: 0).documentos.orEmpty()
+        } catch (e: Exception) {
+            Log.d("UsuarioViewModel", "getDocumentosUser: ${e.message}")
+        }
+    }
+
+    fun atualizarDados(telefone: String, nascimento: String, cpf: String, callback: (Boolean) -> Unit) = viewModelScope.launch {
+        val ok = try {
+            usuarioRepository.atualizarDados(telefone, nascimento, cpf)
+            true
+        } catch (e: Exception) {
+            false
+        }
+        callback(ok)
+    }
+
+    fun getPais(callback: (List<ObjetoSpinnerPais>) -> Unit) = usuarioRepository.getPaises(callback)
+
+    fun cadastrarEndereco(
+        endereco: String, complemento: String, cidade: String, estado: String, idPais: Int?, cep: String, tipo: String,
+        callback: (Boolean) -> Unit
+    ) = usuarioRepository.salvarEndereco(null, enderecoBody(endereco, complemento, cidade, estado, idPais, cep, tipo), callback)
+
+    fun atualizarEndereco(
+        idEndereco: Int, endereco: String, complemento: String, cidade: String, estado: String, idPais: Int?, cep: String,
+        tipo: String, callback: (Boolean) -> Unit
+    ) = usuarioRepository.salvarEndereco(idEndereco, enderecoBody(endereco, complemento, cidade, estado, idPais, cep, tipo), callback)
+
+    private fun enderecoBody(
+        endereco: String, complemento: String, cidade: String, estado: String, idPais: Int?, cep: String, tipo: String
+    ) = mapOf(
+        "logradouro" to endereco, "complemento" to complemento, "cidade" to cidade, "estado" to estado,
+        "idPais" to idPais, "codigoPostal" to cep, "tipo" to tipo
+    )
+
+    fun getVisitantes(busca: String?, callback: (List<Usuario>?) -> Unit) = usuarioRepository.getUsuarios(busca, callback)
+}

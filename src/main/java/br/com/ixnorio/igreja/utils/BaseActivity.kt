@@ -1,0 +1,21 @@
+package br.com.ixnorio.igreja.utils
+
+import androidx.activity.viewModels
+
+import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembroViewModel
+import br.com.ixnorio.igreja.conta.UsuarioViewModel
+import br.com.ixnorio.igreja.igreja.IgrejaInfo
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import org.jetbrains.anko.AnkoLogger
+
+/** Base of the app's screens: the shared view models and the church's info. */
+@AndroidEntryPoint
+open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
+
+    val usuarioViewModel: UsuarioViewModel by viewModels()
+    val carteirinhaMembroViewModel: CarteirinhaMembroViewModel by viewModels()
+
+    fun getInfoIgreja(): IgrejaInfo? = Prefs.infoIgreja
+}

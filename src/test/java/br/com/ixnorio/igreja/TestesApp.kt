@@ -1,0 +1,31 @@
+package br.com.ixnorio.igreja
+
+import android.os.Looper
+
+import br.com.ixnorio.igreja.conta.Usuario
+import br.com.ixnorio.igreja.standin.StandInServers
+import br.com.ixnorio.igreja.utils.Prefs
+
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the stand-in servers (once) with their seed data fresh, and leaves no user logged in. */
+fun servidoresNovos() {
+    StandInServers.start()
+    StandInServers.reset()
+}
+
+/** Logs the seeded user 1 in, as the login screen would. */
+fun loginUsuario1() {
+    Prefs.token = StandInServers.token(1)
+    Prefs.usuario = Usuario("Daniel", "Oliveira", "daniel@example.org", "+55 21 99999-0000", "membro", true, senha = null, id = 1)
+}
+
+/** Runs the main looper until the condition holds: the servers answer on other threads. */
+fun esperaAte(condicao: () -> Boolean) {
+    val limite = System.currentTimeMillis() + 10_000
+    while (!condicao()) {
+        check(System.currentTimeMillis() < limite) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
