@@ -13,10 +13,13 @@ import br.com.ixnorio.igreja.eventos.parcelamento.Parcela
 import br.com.ixnorio.igreja.igreja.GatewayPagamento
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
 import br.com.ixnorio.igreja.notificacao.Notificacao
+import br.com.ixnorio.igreja.oracoes.Oracao
+import br.com.ixnorio.igreja.oracoes.ResponseMensagem
 import br.com.ixnorio.igreja.pagamento.CartaoUsuario
 import br.com.ixnorio.igreja.di.AppModule
 
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -165,6 +168,35 @@ interface API {
 
     @GET("api/usuarios/{idUsuario}/notificacoes")
     suspend fun getNotificacoes(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<Notificacao>
+
+    // Orações
+    @GET("api/igrejas/{idIgreja}/oracoes")
+    suspend fun getOracoes(@Path("idIgreja") idIgreja: Int, @Query("page") page: Int, @Query("limit") limit: Int): List<Oracao>
+
+    @GET("api/igrejas/{idIgreja}/oracoes/{idOracao}")
+    suspend fun getOracao(@Path("idIgreja") idIgreja: Int, @Path("idOracao") idOracao: Int): Oracao
+
+    @POST("api/igrejas/{idIgreja}/oracoes")
+    suspend fun novaOracao(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>
+    ): Oracao
+
+    @POST("api/usuarios/{idUsuario}/oracoes/{idOracao}/orando")
+    suspend fun curtirOracao(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int, @Path("idOracao") idOracao: Int): Oracao
+
+    @DELETE("api/usuarios/{idUsuario}/oracoes/{idOracao}/orando")
+    suspend fun descurtirOracao(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int, @Path("idOracao") idOracao: Int): Oracao
+
+    /** The answer itself, so an error answer's code reaches the screen. */
+    @POST("api/usuarios/{idUsuario}/oracoes/{idOracao}/mensagens")
+    suspend fun enviarMensagem(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Path("idOracao") idOracao: Int,
+        @Body body: Map<String, String>
+    ): Response<ResponseMensagem>
 
     companion object {
         /** Dates travel as ISO-8601 text with a numeric zone, e.g. 2026-12-20T19:30:00-0300. */

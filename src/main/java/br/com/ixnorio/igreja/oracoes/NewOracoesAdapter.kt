@@ -73,9 +73,7 @@ class NewOracoesAdapter :
     }
 
     fun addItem(adicionados : OracoesItemRecycler) {
-        // The notify comes before the add, so the new item shows only once a later refresh
-        // happens.
-        notifyDataSetChanged()
         items.add(adicionados)
+        notifyDataSetChanged()
     }
 }

@@ -81,7 +81,7 @@ class OracoesActivity : BaseActivity() {
                         if (oracoes == null || oracoes.size < limit)
                             isLastPage = true
                         if (oracoes != null)
-                            adapterOracao.addItems(oracoes.map { OracoesItemRecycler.OracaoRecycler(it) })
+                            oracoes.forEach { adapterOracao.addItem(OracoesItemRecycler.OracaoRecycler(it)) }
                         // Incremented even when the response is null, so the page counter always
                         // moves past a request that has come back.
                         page++
@@ -147,15 +147,15 @@ class OracoesActivity : BaseActivity() {
 
         // The adapter receives true when no usable login exists, meaning a null user or an id of
         // 0.
-        adapterOracao.setLogin(Prefs.user == null || Prefs.user!!.id == 0)
-        adapterOracao.setMostrarOracao(mostrarOrando)
+        adapterOracao.login = Prefs.user == null || Prefs.user!!.id == 0
+        adapterOracao.mostrarOracao = mostrarOrando
 
-        adapterOracao.setClickListener(oracaoActivity)
-        adapterOracao.setClickListenerOrar(queroOrar)
-        adapterOracao.setClickListenerMensagem(showEnviarMensagemDialog)
-        adapterOracao.setClickOpcoes(opcoesClicked)
+        adapterOracao.clickListener = oracaoActivity
+        adapterOracao.clickListenerOrar = queroOrar
+        adapterOracao.clickListenerMensagem = showEnviarMensagemDialog
+        adapterOracao.clickOpcoes = opcoesClicked
 
-        adapterOracao.setItems(aux)
+        adapterOracao.items = aux
         recyclerView.adapter = adapterOracao
     }
 

@@ -3,12 +3,15 @@ package br.com.ixnorio.igreja.utils
 import androidx.activity.viewModels
 
 import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembroViewModel
+import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
+import br.com.ixnorio.igreja.oracoes.OracaoViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import org.jetbrains.anko.AnkoLogger
+import org.jetbrains.anko.startActivity
 
 /** Base of the app's screens: the shared view models and the church's info. */
 @AndroidEntryPoint
@@ -16,6 +19,12 @@ open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
 
     val usuarioViewModel: UsuarioViewModel by viewModels()
     val carteirinhaMembroViewModel: CarteirinhaMembroViewModel by viewModels()
+    private val viewModelOracao: OracaoViewModel by viewModels()
 
     fun getInfoIgreja(): IgrejaInfo? = Prefs.infoIgreja
+
+    fun getOracaoViewModel(): OracaoViewModel = viewModelOracao
+
+    /** Asks the user to log in; yes opens LoginActivity. */
+    fun showDialogLogin(title: String, msg: String) = displayYesOrNoDialogVertical(title, msg) { startActivity<LoginActivity>() }
 }
