@@ -3,6 +3,8 @@ package br.com.ixnorio.igreja.api
 import br.com.ixnorio.igreja.conta.ResponseAddress
 import br.com.ixnorio.igreja.conta.ResponseEndereco
 
+import br.com.ixnorio.igreja.di.AppModule
+
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -27,6 +29,7 @@ interface ApiCep {
                 ?: if (pais == "US") "https://api.zippopotam.us/" else "https://viacep.com.br/"
             return Retrofit.Builder()
                 .baseUrl(url)
+                .callbackExecutor(AppModule.mainThread)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiCep::class.java)

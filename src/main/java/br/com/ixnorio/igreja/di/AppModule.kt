@@ -1,5 +1,8 @@
 package br.com.ixnorio.igreja.di
 
+import android.os.Handler
+import android.os.Looper
+
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.utils.Constants
 
@@ -9,6 +12,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+
+import java.util.concurrent.Executor
 
 import javax.inject.Singleton
 
@@ -23,8 +28,13 @@ object AppModule {
     @Singleton
     fun providesIgrejaRetrofit(): Retrofit = Retrofit.Builder()
         .baseUrl(Constants.DOMAIN_URL + "/")
+        // Callbacks of enqueued calls update views, so they run on the main thread, as on a device.
+        .callbackExecutor(mainThread)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat(API.DATE_FORMAT).create()))
         .build()
+
+    /** Runs on the main thread: the callback executor of the app's Retrofit instances. */
+    val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
 
     @Provides
     @Singleton
