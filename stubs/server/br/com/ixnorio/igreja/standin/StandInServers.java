@@ -61,6 +61,7 @@ public final class StandInServers {
             UsuariosHandlers.registrar(router);
             PushHandlers.registrar(router, "push/");
             CepHandlers.registrar(router, "cep/");
+            IgrejaPaginasHandlers.registrar(router);
             server.createContext("/", router);
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -74,6 +75,7 @@ public final class StandInServers {
     /** Reloads the seed into fresh state, and the card gateway refuses again. */
     public static synchronized void reset() {
         dados = Dados.carregar(GSON);
+        IgrejaPaginasHandlers.carregar();
         cardGatewayApproves = false;
     }
 

@@ -6,14 +6,17 @@ import br.com.ixnorio.igreja.conta.ObjetoSpinnerPais
 import br.com.ixnorio.igreja.conta.ResponseDocumentos
 import br.com.ixnorio.igreja.conta.Usuario
 import br.com.ixnorio.igreja.conteudoexclusivo.ConteudoExclusivo
+import br.com.ixnorio.igreja.cultos.Culto
 import br.com.ixnorio.igreja.eventos.Evento
 import br.com.ixnorio.igreja.eventos.Ingresso
 import br.com.ixnorio.igreja.eventos.Tax
 import br.com.ixnorio.igreja.eventos.parcelamento.Parcela
 import br.com.ixnorio.igreja.igreja.GatewayPagamento
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
+import br.com.ixnorio.igreja.ministerios.Ministerio
 import br.com.ixnorio.igreja.notificacao.Notificacao
 import br.com.ixnorio.igreja.pagamento.CartaoUsuario
+import br.com.ixnorio.igreja.projetos.ProjetoSocial
 import br.com.ixnorio.igreja.di.AppModule
 
 import retrofit2.Call
@@ -165,6 +168,16 @@ interface API {
 
     @GET("api/usuarios/{idUsuario}/notificacoes")
     suspend fun getNotificacoes(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<Notificacao>
+
+    // Ministérios, cultos
+    @GET("api/igrejas/{idIgreja}/ministerios/{idMinisterio}")
+    suspend fun getMinisterio(@Path("idIgreja") idIgreja: Int, @Path("idMinisterio") idMinisterio: Int): Ministerio
+
+    @GET("api/igrejas/{idIgreja}/projetos/{idProjeto}")
+    suspend fun getProjetoSocial(@Path("idIgreja") idIgreja: Int, @Path("idProjeto") idProjeto: Int): ProjetoSocial
+
+    @GET("api/igrejas/{idIgreja}/cultos")
+    suspend fun getCultos(@Path("idIgreja") idIgreja: Int): List<Culto>
 
     companion object {
         /** Dates travel as ISO-8601 text with a numeric zone, e.g. 2026-12-20T19:30:00-0300. */

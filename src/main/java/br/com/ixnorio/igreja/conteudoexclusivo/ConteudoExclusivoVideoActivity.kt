@@ -195,9 +195,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
         else
             "https://" + getInfoIgreja()!!.codigo + ".igrejaapp.example/embed/player?"
 
-        // The query key is written "html==", so the value passed starts with "=" followed by
-        // codigoHtml.
-        initUrl("${url}service=${tipo}&html==" + conteudo.codigoHtml + "&token=" + Prefs.token + "&user=" + Prefs.user?.id)
+        initUrl("${url}service=${tipo}&html=" + conteudo.codigoHtml + "&token=" + Prefs.token + "&user=" + Prefs.user?.id)
     }
 
     private fun initUrl(url: String?){

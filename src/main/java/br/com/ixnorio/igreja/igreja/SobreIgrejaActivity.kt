@@ -43,7 +43,7 @@ class SobreIgrejaActivity : BaseActivity() {
         // Listeners are attached only for a non-empty phone, while initInfoLocation shows the
         // phone views for any non-null value, empty included.
         if (!igrejaInfo.telefone.isNullOrEmpty()) {
-            findViewById<ImageView?>(R.id.icTelefone).setOnClickListener {
+            findViewById<ImageView?>(R.id.icTelefone)?.setOnClickListener {
                 // This replaces the activity's own intent property rather than a local, so later
                 // reads of intent see the dial intent.
                 intent = Intent(Intent.ACTION_DIAL)
@@ -117,7 +117,7 @@ class SobreIgrejaActivity : BaseActivity() {
 
     private fun initInfoHistoria(it: IgrejaInfo) {
         if (it.historia != null) {
-            findViewById<TextView?>(R.id.historia).text = it.historia
+            findViewById<TextView?>(R.id.historia)?.text = it.historia
         } else {
             findViewById<TextView>(R.id.historiaLabel).visibility = View.GONE
             findViewById<CardView>(R.id.historiaCard).visibility = View.GONE
@@ -158,14 +158,14 @@ class SobreIgrejaActivity : BaseActivity() {
             findViewById<Button>(R.id.btnComoChegar).visibility = View.GONE
         }
         if (it.endereco != null) {
-            findViewById<TextView?>(R.id.endereco).text = it.endereco
+            findViewById<TextView?>(R.id.endereco)?.text = it.endereco
         } else {
             findViewById<ImageView>(R.id.icMapa).visibility = View.GONE
             findViewById<TextView>(R.id.endereco).visibility = View.GONE
         }
 
         if (it.site != null) {
-            findViewById<TextView?>(R.id.site).text = it.site
+            findViewById<TextView?>(R.id.site)?.text = it.site
             findViewById<TextView>(R.id.site).setOnClickListener { view ->
                 browse(it.site!!)
             }
@@ -175,7 +175,7 @@ class SobreIgrejaActivity : BaseActivity() {
         }
 
         if (it.telefone != null) {
-            findViewById<TextView?>(R.id.telefone).text = it.telefone
+            findViewById<TextView?>(R.id.telefone)?.text = it.telefone
         } else {
             findViewById<ImageView>(R.id.icTelefone).visibility = View.GONE
             findViewById<TextView>(R.id.telefone).visibility = View.GONE
@@ -195,7 +195,7 @@ class SobreIgrejaActivity : BaseActivity() {
 
     private fun setImages(it: IgrejaInfo) {
         if (it.imagens != null && it.imagens!!.isNotEmpty()) {
-            findViewById<ViewPager?>(R.id.viewPager).adapter =
+            findViewById<ViewPager?>(R.id.viewPager)?.adapter =
                 SlidingImageAdapter(this, it.imagens!!)
             findViewById<CirclePageIndicator>(R.id.indicator).setViewPager(
                 findViewById(
@@ -205,7 +205,7 @@ class SobreIgrejaActivity : BaseActivity() {
             val density = resources.displayMetrics.density
 
             //Set circle indicator radius
-            findViewById<CirclePageIndicator?>(R.id.indicator).radius = 3 * density
+            findViewById<CirclePageIndicator?>(R.id.indicator)?.radius = 3 * density
         } else {
             findViewById<ViewPager>(R.id.viewPager).visibility = View.GONE
             findViewById<CirclePageIndicator>(R.id.indicator).visibility = View.GONE

@@ -109,7 +109,7 @@ class MinisterioActivity : BaseActivity() {
                 // Missing details render as empty text; LEGACY mode keeps block elements
                 // separated, and LinkMovementMethod makes the HTML links tappable.
                 findViewById<TextView>(R.id.description).text = HtmlCompat.fromHtml(it.detalhes ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
-                findViewById<TextView>(R.id.description).isLinksClickable = true
+                findViewById<TextView>(R.id.description).linksClickable = true
                 findViewById<TextView>(R.id.description).movementMethod = LinkMovementMethod.getInstance()
 
                 // An empty or null event list hides only the label; the RecyclerView stays without
@@ -130,7 +130,7 @@ class MinisterioActivity : BaseActivity() {
                     findViewById<RecyclerView>(R.id.recyclerProjetos).layoutManager = LinearLayoutManager(this)
                     // Reuses the same Prefs slot as events, so whichever detail screen opens last
                     // reads the id stored last.
-                    findViewById<RecyclerView>(R.id.recyclerProjetos).adapter = ProjetoSocialAdapter(this, it.projetosSociais) { id: Int ->
+                    findViewById<RecyclerView>(R.id.recyclerProjetos).adapter = ProjetoSocialAdapter(this, it.projetosSociais) { (id) ->
                         Prefs.setOnCLickID(id)
                         startActivity<ProjetoSocialActivity>()
                     }

@@ -3,12 +3,16 @@ package br.com.ixnorio.igreja.utils
 import androidx.activity.viewModels
 
 import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembroViewModel
+import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
+import br.com.ixnorio.igreja.cultos.CultosViewModel
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
+import br.com.ixnorio.igreja.ministerios.MinisteriosViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import org.jetbrains.anko.AnkoLogger
+import org.jetbrains.anko.startActivity
 
 /** Base of the app's screens: the shared view models and the church's info. */
 @AndroidEntryPoint
@@ -16,6 +20,10 @@ open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
 
     val usuarioViewModel: UsuarioViewModel by viewModels()
     val carteirinhaMembroViewModel: CarteirinhaMembroViewModel by viewModels()
+    val ministeriosViewModel: MinisteriosViewModel by viewModels()
+    val cultosViewModel: CultosViewModel by viewModels()
 
     fun getInfoIgreja(): IgrejaInfo? = Prefs.infoIgreja
+
+    fun showDialogLogin(title: String, msg: String) = displayYesOrNoDialogVertical(title, msg) { startActivity<LoginActivity>() }
 }
