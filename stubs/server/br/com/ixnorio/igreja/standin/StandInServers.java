@@ -62,6 +62,7 @@ public final class StandInServers {
             OracoesHandlers.registrar(router);
             PushHandlers.registrar(router, "push/");
             CepHandlers.registrar(router, "cep/");
+            IgrejaPaginasHandlers.registrar(router);
             server.createContext("/", router);
             server.start();
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -76,6 +77,7 @@ public final class StandInServers {
     public static synchronized void reset() {
         dados = Dados.carregar(GSON);
         OracoesHandlers.reset();
+        IgrejaPaginasHandlers.carregar();
         cardGatewayApproves = false;
     }
 

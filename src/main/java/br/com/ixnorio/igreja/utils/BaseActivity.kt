@@ -5,7 +5,9 @@ import androidx.activity.viewModels
 import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembroViewModel
 import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
+import br.com.ixnorio.igreja.cultos.CultosViewModel
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
+import br.com.ixnorio.igreja.ministerios.MinisteriosViewModel
 import br.com.ixnorio.igreja.oracoes.OracaoViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,6 +22,8 @@ open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
     val usuarioViewModel: UsuarioViewModel by viewModels()
     val carteirinhaMembroViewModel: CarteirinhaMembroViewModel by viewModels()
     private val viewModelOracao: OracaoViewModel by viewModels()
+    val ministeriosViewModel: MinisteriosViewModel by viewModels()
+    val cultosViewModel: CultosViewModel by viewModels()
 
     fun getInfoIgreja(): IgrejaInfo? = Prefs.infoIgreja
 
