@@ -31,6 +31,9 @@ interface PlanoDao {
     @Query("SELECT * FROM planos WHERE id = :id")
     fun getById(id: Int): Plano?
 
+    @Query("SELECT * FROM planos")
+    fun getAll(): List<Plano>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(plano: Plano): Long
 }
