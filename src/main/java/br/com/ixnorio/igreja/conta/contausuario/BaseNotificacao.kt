@@ -14,7 +14,10 @@ import br.com.ixnorio.igreja.notificacao.PushDevice
 import br.com.ixnorio.igreja.notificacao.PushTopic
 import br.com.ixnorio.igreja.utils.Prefs
 
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+
+import retrofit2.awaitResponse
 
 /**
  * Base of the account screen: push registration (the device, and the user's e-mail as its topic)
@@ -28,15 +31,16 @@ open class BaseNotificacao : AppCompatActivity() {
 
     /**
      * Registers this device with the push server, subscribes the logged-in user's e-mail, and
-     * unsubscribes the e-mail stored in Prefs.primePushEmailToUnsubscribe (set on logout).
+     * unsubscribes the e-mail stored in Prefs.primePushEmailToUnsubscribe (set on logout). Runs
+     * beyond the screen, which logout finishes right after the call.
      */
     @SuppressLint("HardwareIds")
     fun sendPrimePush() {
         val token = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: packageName
         val api = ApiPrimeNotification.create()
-        lifecycleScope.launch {
+        MainScope().launch {
             try {
-                api.registerDeviceInstallation(Prefs.token, PushDevice(token)).execute()
+                api.registerDeviceInstallation(Prefs.token, PushDevice(token)).awaitResponse()
                 Prefs.user?.email?.let { api.addTopicPush360(Prefs.token, PushTopic(token, it, true)) }
                 val sair = Prefs.primePushEmailToUnsubscribe
                 if (sair.isNotEmpty()) {
