@@ -124,15 +124,14 @@ final class EventosHandlers {
     }
 
     /**
-     * The event as the user sees it: quantidadePodeComprar is what the user may still buy of each
-     * type, qntIngresosComprados how many tickets they hold. Without a user, the seed's limits.
+     * The event as the user sees it: qntIngresosComprados is how many tickets they hold, and each
+     * type's quantidadePodeComprar stays the per-user limit (the app takes the user's own tickets off
+     * it, TipoIngresso.jaComprouUm).
      */
     static Dados.Evento paraUsuario(Dados.Evento evento, Dados.Conta conta) {
         Dados.Evento copia = StandInServers.GSON.fromJson(StandInServers.GSON.toJson(evento), Dados.Evento.class);
         if (conta == null) return copia;
-        List<Dados.Ingresso> comprados = StandInServers.estado().ingressos(conta.usuario.id, evento.id);
-        copia.qntIngresosComprados = comprados.size();
-        for (Dados.TipoIngresso tipo : copia.tiposIngresso) tipo.quantidadePodeComprar = restantes(evento, tipo.id, comprados);
+        copia.qntIngresosComprados = StandInServers.estado().ingressos(conta.usuario.id, evento.id).size();
         return copia;
     }
 

@@ -61,6 +61,11 @@ class EventoActivity : Hilt_EventoActivity() {
         }
 
         viewModel.infoEvento.observe(this) { (evento, ingressos) -> setInfoEvento(evento, ingressos) }
+        lifecycleScope.launchWhenStarted {
+            viewModel.ingressosEvento.collect { ingressos ->
+                startActivity<IngressosActivity>(EventoParam to viewModel.infoEvento.value?.first, IngressosParam to ingressos)
+            }
+        }
         viewModel.buscaEventoloading.observe(this, ::loadingEventoDialogObserver)
         viewModel.buscaEventoIgressosUsuarioLoading.observe(
             this,
