@@ -2,6 +2,7 @@ package br.com.ixnorio.igreja.api
 
 import br.com.ixnorio.igreja.conta.ResponseAddress
 import br.com.ixnorio.igreja.conta.ResponseEndereco
+import br.com.ixnorio.igreja.di.AppModule
 
 import retrofit2.Call
 import retrofit2.Retrofit
@@ -27,6 +28,7 @@ interface ApiCep {
                 ?: if (pais == "US") "https://api.zippopotam.us/" else "https://viacep.com.br/"
             return Retrofit.Builder()
                 .baseUrl(url)
+                .callbackExecutor(AppModule.mainThread)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiCep::class.java)

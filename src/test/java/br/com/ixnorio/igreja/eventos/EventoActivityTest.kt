@@ -50,7 +50,7 @@ class EventoActivityTest {
     /** Taps "register" and opens the ticket choice it starts, as EventoActivity started it. */
     private fun escolheIngressos(activity: EventoActivity): EscolhaIngressosActivity {
         activity.findViewById<Button>(R.id.btnInscricao).performClick()
-        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        val intent = shadowOf(activity).nextStartedActivity
         assertEquals(EscolhaIngressosActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(EscolhaIngressosActivity::class.java, intent).setup().get()
     }

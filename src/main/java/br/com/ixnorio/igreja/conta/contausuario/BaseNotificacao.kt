@@ -14,6 +14,9 @@ import br.com.ixnorio.igreja.notificacao.PushDevice
 import br.com.ixnorio.igreja.notificacao.PushTopic
 import br.com.ixnorio.igreja.utils.Prefs
 
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -28,13 +31,15 @@ open class BaseNotificacao : AppCompatActivity() {
 
     /**
      * Registers this device with the push server, subscribes the logged-in user's e-mail, and
-     * unsubscribes the e-mail stored in Prefs.primePushEmailToUnsubscribe (set on logout).
+     * unsubscribes the e-mail stored in Prefs.primePushEmailToUnsubscribe (set on logout). It runs
+     * off the main thread and outlives the screen, which logout finishes right after calling it.
      */
+    @OptIn(DelicateCoroutinesApi::class)
     @SuppressLint("HardwareIds")
     fun sendPrimePush() {
         val token = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: packageName
         val api = ApiPrimeNotification.create()
-        lifecycleScope.launch {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 api.registerDeviceInstallation(Prefs.token, PushDevice(token)).execute()
                 Prefs.user?.email?.let { api.addTopicPush360(Prefs.token, PushTopic(token, it, true)) }
