@@ -41,6 +41,7 @@ import kotlinx.android.synthetic.main.dialog_cvv.view.*
 import kotlinx.android.synthetic.main.dialog_inscricao_cartao_analise.view.*
 import kotlinx.coroutines.flow.collect
 import org.jetbrains.anko.alert
+import org.jetbrains.anko.browse
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.indeterminateProgressDialog
 import org.jetbrains.anko.info
@@ -60,7 +61,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
     private var taxaCartao = 0.0
 
     internal var gatewaysInfo: List<GatewayPagamento> = emptyList()
-    private var metodoPagamento = ""
+    internal var metodoPagamento = ""
     private var cartoes = listOf<CartaoUsuario>()
     private lateinit var documentos: List<Documento>
 
@@ -275,14 +276,13 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         val gatewayId = gatewaysInfo.firstOrNull { it.codigoMetodoPagamento == this.metodoPagamento }?.idGatewayPagamento ?: 0
         val cartoesDoGateway = this.cartoes.filter { it.idGatewayPagamento == gatewayId }
 
-        // Only whether the gateway has cards is checked against the filtered list. The choice
-        // below searches all of the user's cards.
+        // The card is chosen among the gateway's cards only.
         if (cartoesDoGateway.isNotEmpty()) {
             info("cartoes not empty")
 
-            val cartaoEscolhido: CartaoUsuario? = cartoes.firstOrNull { it.isCartaoEscolhido }
-            val cartaoSalvo: CartaoUsuario? = cartoes.firstOrNull { it.id == Prefs.idUltimoCartaoUsado }
-            val primerioCartao: CartaoUsuario? = cartoes.firstOrNull()
+            val cartaoEscolhido: CartaoUsuario? = cartoesDoGateway.firstOrNull { it.isCartaoEscolhido }
+            val cartaoSalvo: CartaoUsuario? = cartoesDoGateway.firstOrNull { it.id == Prefs.idUltimoCartaoUsado }
+            val primerioCartao: CartaoUsuario? = cartoesDoGateway.firstOrNull()
 
             // Priority order: the card flagged as chosen, then the last card used (kept in Prefs),
             // then the first card.
@@ -641,8 +641,8 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         // callback.
         val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
         val cartaoEscolhido = eventoBusiness.cartaoEscolhido!!
-        // Only one registration request can start while this flag is set. The shown code sets it
-        // to true and never clears it, so further taps in this activity send nothing.
+        // Only one registration request can start while this flag is set; a failed registration
+        // clears it (falhaInscricao), so the user can try again.
         if (!fazendoInscricao) {
             fazendoInscricao = true
             eventoViewModel.fazerInscricaoEventoPagoCartao(
@@ -658,8 +658,9 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                 isCompraCartaoSalvo = true,
                 isPicpay = false,
                 qtdeParcelas = this.eventoBusiness.parcelaEscolhida?.qtdeParcelas
-            ) { _, _, _, _ ->
+            ) { _, erro, falhou, cartao ->
                 dialogCompraLoading.dismiss()
+                if (falhou) falhaInscricao(erro) else cartao?.let { Prefs.idUltimoCartaoUsado = it.id }
             }
         }
     }
@@ -682,10 +683,18 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                 eventoBusiness.evento.id,
                 eventoBusiness.ingressos,
                 eventoBusiness.taxas
-            ) { _, _, _ ->
+            ) { ok, erro, pdf ->
                 dialogCompraLoading.dismiss()
+                pdf?.let { browse(it) }
+                if (!ok) falhaInscricao(erro)
             }
         }
+    }
+
+    /** Shows why the registration failed (or the generic error) and lets the user try again. */
+    private fun falhaInscricao(erro: String?) {
+        fazendoInscricao = false
+        displayAlertDialog(erro ?: getString(R.string.evento_erro))
     }
 
     /**
@@ -700,8 +709,9 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                 eventoBusiness.evento.id,
                 eventoBusiness.ingressos,
                 eventoBusiness.taxas
-            ) { _, _, _ ->
+            ) { qrCode, erro, _ ->
                 dialogCompraLoading.dismiss()
+                if (qrCode != null) browse(qrCode) else falhaInscricao(erro)
             }
         }
     }
@@ -718,8 +728,9 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
                 eventoBusiness.evento.id,
                 eventoBusiness.ingressos,
                 eventoBusiness.taxas
-            ) { _, _ ->
+            ) { ok, erro ->
                 dialogCompraLoading.dismiss()
+                if (!ok) falhaInscricao(erro)
             }
         }
     }

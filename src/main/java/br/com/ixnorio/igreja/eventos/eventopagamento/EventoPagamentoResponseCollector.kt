@@ -51,7 +51,9 @@ class EventoPagamentoResponseCollector(private val activity: EventoPagamentoActi
             }
 
             is EventoPagamentoViewModel.EventoPagamentoResponse.OnGetTaxesSucess -> {
-                this.activity.activity.onGetTaxesSuccess(value.taxes)
+                // The fees of a method the user has since left are dropped.
+                if (value.metodoPagamento == this.activity.activity.metodoPagamento)
+                    this.activity.activity.onGetTaxesSuccess(value.taxes)
             }
 
             is EventoPagamentoViewModel.EventoPagamentoResponse.OnGetParcelaTaxa -> {
