@@ -17,6 +17,7 @@ import br.com.ixnorio.igreja.pagamento.CartaoUsuario
 import br.com.ixnorio.igreja.di.AppModule
 
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -153,12 +154,13 @@ interface API {
     @GET("api/usuarios/{idUsuario}/cartoes")
     suspend fun getCartoesUsuario(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<CartaoUsuario>
 
+    /** A Response, as the answer may have no body (204). */
     @DELETE("api/usuarios/{idUsuario}/cartoes/{idCartao}")
     suspend fun deleteCartaoUsuario(
         @Header("Authorization") token: String,
         @Path("idUsuario") idUsuario: Int,
         @Path("idCartao") idCartao: Int
-    )
+    ): Response<Unit>
 
     @GET("api/usuarios/{idUsuario}/carteirinha")
     suspend fun getCarteirinhaMembro(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): CarteirinhaMembro

@@ -10,6 +10,8 @@ import br.com.ixnorio.igreja.utils.Prefs
 
 import javax.inject.Inject
 
+import retrofit2.HttpException
+
 /** The logged-in user's data and saved cards; the cards are kept in the local database. */
 class UserRepository @Inject constructor(private val api: API) {
 
@@ -26,7 +28,8 @@ class UserRepository @Inject constructor(private val api: API) {
     }
 
     suspend fun deleteCartaoUsuario(cartao: CartaoUsuario) {
-        api.deleteCartaoUsuario(bearer, idUsuario, cartao.id)
+        val resposta = api.deleteCartaoUsuario(bearer, idUsuario, cartao.id)
+        if (!resposta.isSuccessful) throw HttpException(resposta)
         cartoesDao.delete(cartao.id)
     }
 

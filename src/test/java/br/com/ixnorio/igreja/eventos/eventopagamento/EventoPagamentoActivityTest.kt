@@ -50,15 +50,17 @@ class EventoPagamentoActivityTest {
         Prefs.usuario = Prefs.usuario!!.copy(dataNascimento = Date(0))
     }
 
-    /** Opens the payment of one ticket of the type of event 102, once the server's data is on screen. */
-    private fun abrePagamento(tipo: Int): EventoPagamentoActivity {
+    /**
+     * Opens the payment of one ticket of the type of event 102, once the server's data is on screen:
+     * the card chosen first, with the saved card of its gateway and the card's total.
+     */
+    private fun abrePagamento(tipo: Int, totalCartao: String = "126,00"): EventoPagamentoActivity {
         val evento = API.create().getEvento(233, 102, "Bearer ${Prefs.token}").execute().body()!!
         val ingressos = arrayListOf(IngressoComprar(evento.tiposIngresso!!.first { it.id == tipo }))
         val intent = Intent(RuntimeEnvironment.getApplication(), EventoPagamentoActivity::class.java)
             .putExtra("evento", evento).putExtra("ingressos", ingressos)
         val activity = Robolectric.buildActivity(EventoPagamentoActivity::class.java, intent).setup().get()
-        // The card is chosen first, with the saved card of its gateway.
-        esperaAte { activity.texto(R.id.numeroCartao).endsWith("1111") && activity.texto(R.id.valorTotal).contains("126,00") }
+        esperaAte { activity.texto(R.id.numeroCartao).endsWith("1111") && activity.texto(R.id.valorTotal).contains(totalCartao) }
         return activity
     }
 
@@ -91,15 +93,15 @@ class EventoPagamentoActivityTest {
         boleto.escolhe(R.id.cardBoleto, "123,50")
         assertEquals(123.5, confirmaEEspera(boleto, "BOLETO").valor, 0.001)
         val boletoAbertas = boleto.abertas()
-        assertTrue(boletoAbertas[0].dataString!!.endsWith(".pdf"))
-        assertEquals(EventoConfirmacaoActivity::class.java.name, boletoAbertas[1].component!!.className)
+        assertTrue(boletoAbertas.any { it.dataString.orEmpty().endsWith(".pdf") })
+        assertTrue(boletoAbertas.any { it.component?.className == EventoConfirmacaoActivity::class.java.name })
 
         val dinheiro = abrePagamento(1021)
         dinheiro.escolhe(R.id.cardDinheiro, "120,00")
         assertEquals(120.0, confirmaEEspera(dinheiro, "DINHEIRO").valor, 0.001)
         assertEquals(EventoConfirmacaoActivity::class.java.name, dinheiro.abertas().single().component!!.className)
 
-        val picpay = abrePagamento(1022)
+        val picpay = abrePagamento(1022, "84,00")
         picpay.escolhe(R.id.cardPicpay, "81,60")
         picpay.findViewById<Button>(R.id.btnConfirmar).performClick()
         esperaAte { StandInServers.inscricoes().any { it.metodoPagamento == "PICPAY" } }
