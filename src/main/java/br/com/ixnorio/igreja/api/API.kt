@@ -159,12 +159,13 @@ interface API {
     @GET("api/usuarios/{idUsuario}/cartoes")
     suspend fun getCartoesUsuario(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<CartaoUsuario>
 
+    /** A Response, as the answer may have no body (204). */
     @DELETE("api/usuarios/{idUsuario}/cartoes/{idCartao}")
     suspend fun deleteCartaoUsuario(
         @Header("Authorization") token: String,
         @Path("idUsuario") idUsuario: Int,
         @Path("idCartao") idCartao: Int
-    )
+    ): Response<Unit>
 
     @GET("api/usuarios/{idUsuario}/carteirinha")
     suspend fun getCarteirinhaMembro(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): CarteirinhaMembro

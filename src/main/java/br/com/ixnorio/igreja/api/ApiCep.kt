@@ -2,6 +2,7 @@ package br.com.ixnorio.igreja.api
 
 import br.com.ixnorio.igreja.conta.ResponseAddress
 import br.com.ixnorio.igreja.conta.ResponseEndereco
+import br.com.ixnorio.igreja.di.AppModule
 
 import br.com.ixnorio.igreja.di.AppModule
 

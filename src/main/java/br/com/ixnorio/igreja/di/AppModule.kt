@@ -24,11 +24,14 @@ import retrofit2.converter.gson.GsonConverterFactory
 @InstallIn(SingletonComponent::class)
 object AppModule {
 
+    /**
+     * Call callbacks run on the main thread, as Retrofit does on a device; set here so they do so
+     * also where Retrofit does not detect Android (under Robolectric).
+     */
     @Provides
     @Singleton
     fun providesIgrejaRetrofit(): Retrofit = Retrofit.Builder()
         .baseUrl(Constants.DOMAIN_URL + "/")
-        // Callbacks of enqueued calls update views, so they run on the main thread, as on a device.
         .callbackExecutor(mainThread)
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setDateFormat(API.DATE_FORMAT).create()))
         .build()
