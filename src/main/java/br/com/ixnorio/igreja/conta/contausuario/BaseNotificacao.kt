@@ -34,7 +34,6 @@ open class BaseNotificacao : AppCompatActivity() {
      * unsubscribes the e-mail stored in Prefs.primePushEmailToUnsubscribe (set on logout). Runs
      * beyond the screen, which logout finishes right after the call.
      */
-    @OptIn(DelicateCoroutinesApi::class)
     @SuppressLint("HardwareIds")
     fun sendPrimePush() {
         val token = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: packageName
