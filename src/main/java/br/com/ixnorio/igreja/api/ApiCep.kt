@@ -4,8 +4,6 @@ import br.com.ixnorio.igreja.conta.ResponseAddress
 import br.com.ixnorio.igreja.conta.ResponseEndereco
 import br.com.ixnorio.igreja.di.AppModule
 
-import br.com.ixnorio.igreja.di.AppModule
-
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
