@@ -59,6 +59,7 @@ public final class StandInServers {
             EventosHandlers.registrar(router);
             InscricoesHandlers.registrar(router);
             UsuariosHandlers.registrar(router);
+            CelulasHandlers.registrar(router);
             PushHandlers.registrar(router, "push/");
             CepHandlers.registrar(router, "cep/");
             server.createContext("/", router);
@@ -74,6 +75,7 @@ public final class StandInServers {
     /** Reloads the seed into fresh state, and the card gateway refuses again. */
     public static synchronized void reset() {
         dados = Dados.carregar(GSON);
+        CelulasHandlers.semear();
         cardGatewayApproves = false;
     }
 

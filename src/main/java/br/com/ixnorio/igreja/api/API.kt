@@ -1,6 +1,12 @@
 package br.com.ixnorio.igreja.api
 
 import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembro
+import br.com.ixnorio.igreja.celula.Celula
+import br.com.ixnorio.igreja.celula.Estudo
+import br.com.ixnorio.igreja.celula.Participante
+import br.com.ixnorio.igreja.celula.ReportarReuniao
+import br.com.ixnorio.igreja.celula.ResponseCelulas
+import br.com.ixnorio.igreja.celula.ReuniaoCelula
 import br.com.ixnorio.igreja.conta.EnderecoUsuario
 import br.com.ixnorio.igreja.conta.ObjetoSpinnerPais
 import br.com.ixnorio.igreja.conta.ResponseDocumentos
@@ -165,6 +171,85 @@ interface API {
 
     @GET("api/usuarios/{idUsuario}/notificacoes")
     suspend fun getNotificacoes(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<Notificacao>
+
+    // Células
+
+    @GET("api/igrejas/{idIgreja}/celulas")
+    fun getCelulas(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int
+    ): Call<ResponseCelulas>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}")
+    fun getCelula(@Header("Authorization") token: String, @Path("idIgreja") idIgreja: Int, @Path("idCelula") idCelula: Int): Call<Celula>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes")
+    fun getParticipantes(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idCelula") idCelula: Int
+    ): Call<List<Participante>>
+
+    @POST("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes")
+    fun cadastraParticipante(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idCelula") idCelula: Int,
+        @Body body: Map<String, Int>
+    ): Call<Map<String, String>>
+
+    /** idParticipante is the membership's id (Participante.id). */
+    @DELETE("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes/{idParticipante}")
+    fun deletaParticipante(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idCelula") idCelula: Int,
+        @Path("idParticipante") idParticipante: Int
+    ): Call<Map<String, String>>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes")
+    fun getReunioes(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idCelula") idCelula: Int
+    ): Call<List<ReuniaoCelula>>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes/{idReuniao}")
+    fun getDetalhesReuniao(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idCelula") idCelula: Int,
+        @Path("idReuniao") idReuniao: Int
+    ): Call<ReuniaoCelula>
+
+    @POST("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes")
+    fun reportarReuniao(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idCelula") idCelula: Int,
+        @Body reuniao: ReportarReuniao
+    ): Call<ReuniaoCelula>
+
+    @PUT("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes/{idReuniao}")
+    fun editarReuniao(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Path("idCelula") idCelula: Int,
+        @Path("idReuniao") idReuniao: Int,
+        @Body reuniao: ReportarReuniao
+    ): Call<ReuniaoCelula>
+
+    @GET("api/igrejas/{idIgreja}/estudos")
+    fun getEstudos(@Header("Authorization") token: String, @Path("idIgreja") idIgreja: Int): Call<List<Estudo>>
+
+    @POST("api/igrejas/{idIgreja}/visitantes")
+    fun adicionaVisitante(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Body body: Map<String, String>
+    ): Call<Usuario>
 
     companion object {
         /** Dates travel as ISO-8601 text with a numeric zone, e.g. 2026-12-20T19:30:00-0300. */

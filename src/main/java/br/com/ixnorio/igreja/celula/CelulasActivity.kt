@@ -81,8 +81,8 @@ class CelulasActivity : BaseActivity() {
             startActivity<DetalheCelulaActivity>("idCelula" to celula.id, "participante" to celulasUsuario.any { it.id == celula.id })
         }
         findViewById<RecyclerView>(R.id.recyclerCelulas).layoutManager = LinearLayoutManager(this)
-        adapterCelula.setClickListener(onclick)
-        adapterCelula.setContext(this)
+        adapterCelula.clickListener = onclick
+        adapterCelula.context = this
         // A user in no celula sees an image, a placeholder title and a "disponiveis" header, then
         // all celulas; otherwise only the user's celulas appear, under the "participo" header.
         if (celulasUsuario.isEmpty()) {

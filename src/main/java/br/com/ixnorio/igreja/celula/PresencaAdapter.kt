@@ -45,6 +45,7 @@ class PresencaAdapter(
                 urlImagem = celula.lider?.usuario?.image?.url ?: ""
                 celula.flagPresente?: false
                 holder.txtLider.setVisibility(View.VISIBLE)
+                holder.txtCoLider.setVisibility(View.GONE)
                 nome
             }
 
@@ -57,6 +58,7 @@ class PresencaAdapter(
                 urlImagem = celula.coLider?.usuario?.image?.url ?: ""
                 celula.flagPresente?: false
                 holder.txtCoLider.setVisibility(View.VISIBLE)
+                holder.txtLider.setVisibility(View.GONE)
                 nome
             }
 
@@ -87,8 +89,9 @@ class PresencaAdapter(
             celula.flagPresente = false
         }
 
-        if (checked)
-            holder.check.setChecked(true)
+        // The recycled row's listener goes first, so setting the state reports nothing.
+        holder.check.setOnCheckedChangeListener(null)
+        holder.check.setChecked(checked)
 
         holder.titulo?.text = particiapnte
 

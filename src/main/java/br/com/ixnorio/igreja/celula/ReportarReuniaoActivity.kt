@@ -34,7 +34,9 @@ class ReportarReuniaoActivity : BaseActivity() {
         // The lists are static and outlive the activity, so without this clear, entries from a
         // previous report would be sent again.
         ReportarReuniaoVisitantesFragment.listaDeVisitantes.clear()
+        ReportarReuniaoVisitantesFragment.listaDeIDs.clear()
         ReportarReuniaoParticipantesFragment.listaDeParticipantes.clear()
+        ReportarReuniaoParticipantesFragment.listaDeIDs.clear()
         ReportarReuniaoPresencaFragment.listaPresenca.clear()
 
         initToolbar()
@@ -110,7 +112,9 @@ class ReportarReuniaoActivity : BaseActivity() {
                     celula, estudos, reuniao,
                     celulasViewModel
                 ) { bol ->
-
+                    // Without a meeting only the information page is reachable: the other pages
+                    // stay (their views are read on sending) but lose their tabs and the swipe.
+                    viewPagerReportarReuniao.isUserInputEnabled = bol
                     if (!bol) {
                         TabLayoutMediator(
                             tabReportarReuniao, viewPagerReportarReuniao
@@ -120,6 +124,7 @@ class ReportarReuniaoActivity : BaseActivity() {
                                     resources.getString(R.string.celula_reportar_reuniao_informacoes)
                             }
                         }.attach()
+                        while (tabReportarReuniao.tabCount > 1) tabReportarReuniao.removeTabAt(1)
                     } else {
                         TabLayoutMediator(
                             tabReportarReuniao, viewPagerReportarReuniao
@@ -229,7 +234,7 @@ class ReportarReuniaoActivity : BaseActivity() {
                 ReportarReuniaoPresencaFragment.listaPresenca
             var notaAvaliacao: Int? = ReportarReuniaoAvaliacaoFragment.notaAvaliacao
             var visitantes: MutableList<Visitante>? =
-                ReportarReuniaoVisitantesFragment.listaDeIDs
+                ReportarReuniaoVisitantesFragment.listaDeIDs.map { Visitante(it) }.toMutableList()
 
 
             var flagFoiReportada = false
@@ -418,7 +423,7 @@ class ReportarReuniaoActivity : BaseActivity() {
                                     getString(R.string.string_voltar)
                                 )
                             } else {
-                                return true
+                                return verificaOferta(reportarReuniao)
                             }
                         } else if (reportarReuniao.descricaoTemaLivre != null) {
                             if (reportarReuniao.descricaoTemaLivre.isEmpty()) {
@@ -429,26 +434,32 @@ class ReportarReuniaoActivity : BaseActivity() {
                                     getString(R.string.string_voltar)
                                 )
                             } else {
-                                return true
+                                return verificaOferta(reportarReuniao)
                             }
                         } else
-                            if (reportarReuniao.flagHouveOferta == true) {
-                                if (reportarReuniao.oferta == null) {
-                                    Toast.makeText(
-                                        this,
-                                        getString(R.string.reportar_reuniao_preencha_campo_oferta),
-                                        Toast.LENGTH_LONG
-                                    ).show()
-                                } else {
-                                    return true
-                                }
-                            } else {
-                                return true
-                            }
+                            return verificaOferta(reportarReuniao)
                     }
                 } else {
                     return true
                 }
+        return false
+    }
+
+    /** After the subject: an offering marked as given needs its value. */
+    private fun verificaOferta(reportarReuniao: ReportarReuniao): Boolean {
+        if (reportarReuniao.flagHouveOferta == true) {
+            if (reportarReuniao.oferta == null) {
+                Toast.makeText(
+                    this,
+                    getString(R.string.reportar_reuniao_preencha_campo_oferta),
+                    Toast.LENGTH_LONG
+                ).show()
+            } else {
+                return true
+            }
+        } else {
+            return true
+        }
         return false
     }
 }

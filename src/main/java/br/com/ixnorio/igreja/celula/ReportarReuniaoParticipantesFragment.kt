@@ -30,8 +30,8 @@ class ReportarReuniaoParticipantesFragment(
     companion object {
         /**
          * These lists live in the companion object, so they outlive any single fragment instance
-         * and are shared by every instance. Whatever one screen loaded is still there when another
-         * opens, until configuraListaParticipantes refills listaDeParticipantes.
+         * and are shared by every instance; ReportarReuniaoActivity clears them when it opens, and
+         * configuraListaParticipantes refills listaDeParticipantes.
          */
         var listaDeParticipantes: MutableList<Usuario> = mutableListOf()
         var listaDeIDs: MutableList<Int> = mutableListOf()
@@ -57,7 +57,7 @@ class ReportarReuniaoParticipantesFragment(
         celulaViewModel.getParticipantes(celula.id!!, Prefs.idIgreja360, Prefs.token) {
             it?.let { listParticipante ->
                 val listaDeParticipantes = mutableListOf<Usuario>()
-                // The leader and co-leader are always marked optin = true and go into the list
+                // The leader and co-leader are always marked flagAtivo = true and go into the list
                 // ahead of the members. Their ids are not added to listaDeIDs.
                 celula.lider?.let { lider ->
                     listaDeParticipantes.add(
@@ -65,7 +65,7 @@ class ReportarReuniaoParticipantesFragment(
                             nome = lider.nome,
                             sobrenome = lider.sobrenome,
                             email = lider.email,
-                            optin = true,
+                            flagAtivo = true,
                             telefone = lider.telefone,
                             id = lider.id
                         )
@@ -77,7 +77,7 @@ class ReportarReuniaoParticipantesFragment(
                             nome = coLider.nome,
                             sobrenome = coLider.sobrenome,
                             email = coLider.email,
-                            optin = true,
+                            flagAtivo = true,
                             telefone = coLider.telefone,
                             id = coLider.id
                         )
@@ -94,10 +94,10 @@ class ReportarReuniaoParticipantesFragment(
                                 nome = participante.usuario?.nome,
                                 sobrenome = participante.usuario?.sobrenome,
                                 email = participante.usuario?.email,
-                                optin = participante.usuario?.flagAtivo,
+                                flagAtivo = participante.usuario?.flagAtivo,
                                 telefone = participante.usuario?.telefone,
                                 id = participante.id,
-                                imagem = participante.usuario?.image
+                                image = participante.usuario?.image
                             )
                         )
                         // listaDeIDs holds usuario ids, while the Usuario rows built above take
@@ -146,7 +146,7 @@ class ReportarReuniaoParticipantesFragment(
         adapterVisitante = UsuarioAdapterParticipante(
             requireContext(),
             listaDeParticipantes,
-            jaAdicionado = true,
+            tipoVisitante = true,
             ids = listaDeIDs,
             celula = celula
         ) { adicionar, usuarioClicado -> configuraClickContainer(adicionar, usuarioClicado) }
@@ -182,10 +182,10 @@ class ReportarReuniaoParticipantesFragment(
                                     nome = participante.usuario?.nome,
                                     sobrenome = participante.usuario?.sobrenome,
                                     email = participante.usuario?.email,
-                                    optin = participante.usuario?.flagAtivo,
+                                    flagAtivo = participante.usuario?.flagAtivo,
                                     telefone = participante.usuario?.telefone,
                                     id = participante.id,
-                                    imagem = participante.usuario?.image
+                                    image = participante.usuario?.image
                                 )
 
                                 if (!listaDeIDs.contains(participante.usuario?.id)) {
@@ -286,7 +286,7 @@ class ReportarReuniaoParticipantesFragment(
             adapterVisitante = UsuarioAdapterParticipante(
                 context!!,
                 listaDeParticipantes,
-                jaAdicionado = true,
+                tipoVisitante = true,
                 ids = listaDeIDs,
                 celula = celula
             ) { adicionar, usuarioClicado -> configuraClickContainer(adicionar, usuarioClicado) }
@@ -328,7 +328,7 @@ class ReportarReuniaoParticipantesFragment(
                         UsuarioAdapterParticipante(
                             context!!,
                             listaDeParticipantes,
-                            jaAdicionado = true,
+                            tipoVisitante = true,
                             ids = listaDeIDs,
                             celula = celula
                         ) { adicionar, usuarioClicado ->
@@ -360,7 +360,7 @@ class ReportarReuniaoParticipantesFragment(
                                 UsuarioAdapterParticipante(
                                     context!!,
                                     listaResposta as MutableList<Usuario>,
-                                    jaAdicionado = false,
+                                    tipoVisitante = false,
                                     ids = listaDeIDs,
                                     callback = { adicionar, usuarioClicado ->
                                         configuraClickContainer(

@@ -23,7 +23,7 @@ class ReportarReuniaoVisitantesFragment(private val reuniao: ReuniaoCelula?, val
         /**
          * Held in the companion object, so this list and listaDeIDs outlive any single fragment
          * instance; every instance shares them, and entries added earlier stay until they are
-         * removed.
+         * removed or ReportarReuniaoActivity clears them when it opens.
          */
         var listaDeVisitantes : MutableList<Usuario> = mutableListOf()
         /**

@@ -42,6 +42,7 @@ class ReunioesActivity : BaseActivity() {
 
     private lateinit var celula: Celula
     private var lider = false
+    private var itemTouchHelper: ItemTouchHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,8 +159,8 @@ class ReunioesActivity : BaseActivity() {
         }
 
         if(lider){
-            // Only leaders get swipe-to-edit and the report button. Because initInfoCelula runs on
-            // every resume, another touch helper is attached each time.
+            // Only leaders get swipe-to-edit and the report button. initInfoCelula runs on every
+            // resume, so initSwipe replaces the touch helper attached before.
             initSwipe(recyclerReunioes)
             reportarReuniao()
         }
@@ -220,7 +221,8 @@ class ReunioesActivity : BaseActivity() {
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
             }
         }
-        ItemTouchHelper(mSimpleItemTouchCallback).attachToRecyclerView(recyclerView)
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(mSimpleItemTouchCallback).apply { attachToRecyclerView(recyclerView) }
     }
 
     private fun editarReportarReuniao(position: Int) {

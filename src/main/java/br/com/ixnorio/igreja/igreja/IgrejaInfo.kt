@@ -4,7 +4,7 @@ import br.com.ixnorio.igreja.celula.Imagem
 
 /**
  * The church's data, stored in Prefs.infoIgreja. moeda is an ISO 4217 code; servicoStreaming is
- * "facebook" or "twitch".
+ * "facebook" or "twitch". termoCelula/termoCelulas: the church's word for a cell (singular, plural).
  */
 data class IgrejaInfo(
     val id: Int,
@@ -24,7 +24,9 @@ data class IgrejaInfo(
     val instagram: String? = null,
     val latitude: Double? = null,
     val longitude: Double? = null,
-    val imagens: List<Imagem>? = null
+    val imagens: List<Imagem>? = null,
+    val termoCelula: String? = null,
+    val termoCelulas: String? = null
 ) {
     data class UsuarioResponsavel(val nome: String?, val telefone: String?)
 }

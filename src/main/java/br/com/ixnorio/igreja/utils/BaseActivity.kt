@@ -2,7 +2,9 @@ package br.com.ixnorio.igreja.utils
 
 import androidx.activity.viewModels
 
+import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembroViewModel
+import br.com.ixnorio.igreja.celula.CelulaViewModel
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
 
@@ -17,5 +19,20 @@ open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
     val usuarioViewModel: UsuarioViewModel by viewModels()
     val carteirinhaMembroViewModel: CarteirinhaMembroViewModel by viewModels()
 
+    @get:JvmName("celulasViewModel")
+    val celulasViewModel: CelulaViewModel by viewModels()
+
+    fun getCelulasViewModel() = celulasViewModel
+
     fun getInfoIgreja(): IgrejaInfo? = Prefs.infoIgreja
+
+    /** The church's word for a cell, singular and plural ("célula", "células" when it sets none). */
+    @get:JvmName("termoCelula")
+    val termoCelula: String
+        get() = getInfoIgreja()?.termoCelula ?: getString(R.string.termo_celula)
+
+    fun getTermoCelula() = termoCelula
+
+    val termoCelulas: String
+        get() = getInfoIgreja()?.termoCelulas ?: getString(R.string.termo_celulas)
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.carteirinha.Carteirinha
+import br.com.ixnorio.igreja.celula.Celula
 import br.com.ixnorio.igreja.conta.Usuario
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
 
@@ -90,6 +91,9 @@ object Prefs {
     var carteirinha: Carteirinha?
         get() = getObject("carteirinha")
         set(value) = setObject("carteirinha", value)
+
+    /** The cells loaded by the cells list, for its search; kept in memory only. */
+    val celulas: MutableList<Celula> = mutableListOf()
 
     var notSeenReunionAnimation: Boolean
         get() = prefs.getBoolean("notSeenReunionAnimation", true)
