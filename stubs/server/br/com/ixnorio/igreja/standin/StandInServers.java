@@ -60,6 +60,7 @@ public final class StandInServers {
             InscricoesHandlers.registrar(router);
             UsuariosHandlers.registrar(router);
             OracoesHandlers.registrar(router);
+            CelulasHandlers.registrar(router);
             PushHandlers.registrar(router, "push/");
             CepHandlers.registrar(router, "cep/");
             IgrejaPaginasHandlers.registrar(router);
@@ -78,6 +79,7 @@ public final class StandInServers {
         dados = Dados.carregar(GSON);
         OracoesHandlers.reset();
         IgrejaPaginasHandlers.carregar();
+        CelulasHandlers.semear();
         cardGatewayApproves = false;
     }
 

@@ -1,6 +1,12 @@
 package br.com.ixnorio.igreja.api
 
 import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembro
+import br.com.ixnorio.igreja.celula.Celula
+import br.com.ixnorio.igreja.celula.Estudo
+import br.com.ixnorio.igreja.celula.Participante
+import br.com.ixnorio.igreja.celula.ReportarReuniao
+import br.com.ixnorio.igreja.celula.ResponseCelulas
+import br.com.ixnorio.igreja.celula.ReuniaoCelula
 import br.com.ixnorio.igreja.conta.EnderecoUsuario
 import br.com.ixnorio.igreja.conta.ObjetoSpinnerPais
 import br.com.ixnorio.igreja.conta.ResponseDocumentos
@@ -201,6 +207,7 @@ interface API {
         @Path("idOracao") idOracao: Int,
         @Body body: Map<String, String>
     ): Response<ResponseMensagem>
+
     // Ministérios, cultos
     @GET("api/igrejas/{idIgreja}/ministerios/{idMinisterio}")
     suspend fun getMinisterio(@Path("idIgreja") idIgreja: Int, @Path("idMinisterio") idMinisterio: Int): Ministerio
@@ -210,6 +217,66 @@ interface API {
 
     @GET("api/igrejas/{idIgreja}/cultos")
     suspend fun getCultos(@Path("idIgreja") idIgreja: Int): List<Culto>
+
+    // Células
+
+    @GET("api/igrejas/{idIgreja}/celulas")
+    fun getCelulas(
+        @Query("page") page: Int,
+        @Query("limit") limit: Int
+    ): Call<ResponseCelulas>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}")
+    fun getCelula(@Header("Authorization") token: String, @Path("idIgreja") idIgreja: Int, @Path("idCelula") idCelula: Int): Call<Celula>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes")
+    fun getParticipantes(
+        @Path("idCelula") idCelula: Int
+    ): Call<List<Participante>>
+
+    @POST("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes")
+    fun cadastraParticipante(
+        @Path("idCelula") idCelula: Int,
+        @Body body: Map<String, Int>
+    ): Call<Map<String, String>>
+
+    /** idParticipante is the membership's id (Participante.id). */
+    @DELETE("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes/{idParticipante}")
+    fun deletaParticipante(
+        @Path("idCelula") idCelula: Int,
+        @Path("idParticipante") idParticipante: Int
+    ): Call<Map<String, String>>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes")
+    fun getReunioes(
+        @Path("idCelula") idCelula: Int
+    ): Call<List<ReuniaoCelula>>
+
+    @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes/{idReuniao}")
+    fun getDetalhesReuniao(
+        @Path("idCelula") idCelula: Int,
+        @Path("idReuniao") idReuniao: Int
+    ): Call<ReuniaoCelula>
+
+    @POST("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes")
+    fun reportarReuniao(
+        @Path("idCelula") idCelula: Int,
+        @Body reuniao: ReportarReuniao
+    ): Call<ReuniaoCelula>
+
+    @PUT("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes/{idReuniao}")
+    fun editarReuniao(
+        @Path("idCelula") idCelula: Int,
+        @Path("idReuniao") idReuniao: Int,
+        @Body reuniao: ReportarReuniao
+    ): Call<ReuniaoCelula>
+
+    @GET("api/igrejas/{idIgreja}/estudos")
+    fun getEstudos(@Header("Authorization") token: String, @Path("idIgreja") idIgreja: Int): Call<List<Estudo>>
+
+    @POST("api/igrejas/{idIgreja}/visitantes")
+    fun adicionaVisitante(
+    ): Call<Usuario>
 
     companion object {
         /** Dates travel as ISO-8601 text with a numeric zone, e.g. 2026-12-20T19:30:00-0300. */

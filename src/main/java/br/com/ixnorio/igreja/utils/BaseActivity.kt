@@ -2,7 +2,9 @@ package br.com.ixnorio.igreja.utils
 
 import androidx.activity.viewModels
 
+import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.carteirinhamembro.CarteirinhaMembroViewModel
+import br.com.ixnorio.igreja.celula.CelulaViewModel
 import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
 import br.com.ixnorio.igreja.cultos.CultosViewModel
@@ -25,10 +27,25 @@ open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
     val ministeriosViewModel: MinisteriosViewModel by viewModels()
     val cultosViewModel: CultosViewModel by viewModels()
 
+    @get:JvmName("celulasViewModel")
+    val celulasViewModel: CelulaViewModel by viewModels()
+
+    fun getCelulasViewModel() = celulasViewModel
+
     fun getInfoIgreja(): IgrejaInfo? = Prefs.infoIgreja
 
     fun getOracaoViewModel(): OracaoViewModel = viewModelOracao
 
     /** Asks the user to log in; yes opens LoginActivity. */
     fun showDialogLogin(title: String, msg: String) = displayYesOrNoDialogVertical(title, msg) { startActivity<LoginActivity>() }
+
+    /** The church's word for a cell, singular and plural ("célula", "células" when it sets none). */
+    @get:JvmName("termoCelula")
+    val termoCelula: String
+        get() = getInfoIgreja()?.termoCelula ?: getString(R.string.termo_celula)
+
+    fun getTermoCelula() = termoCelula
+
+    val termoCelulas: String
+        get() = getInfoIgreja()?.termoCelulas ?: getString(R.string.termo_celulas)
 }

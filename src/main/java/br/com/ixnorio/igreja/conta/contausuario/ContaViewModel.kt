@@ -32,8 +32,14 @@ class ContaViewModel @Inject constructor(
     /** The church's card gateway, or null when it takes no cards. */
     val idGatewayCartao = MutableLiveData<Int?>()
 
-    /** Reloads the user (null on failure), their addresses and the card gateway. */
+    /** Reloads the card gateway, then the user (null on failure) and their addresses. */
     fun getInfoUsuario() = viewModelScope.launch {
+        try {
+            idGatewayCartao.value = igrejasDadosRepository.getGatewaysPagamento()
+                .firstOrNull { it.codigoMetodoPagamento == "CREDIT_CARD" }?.idGatewayPagamento
+        } catch (e: Exception) {
+            idGatewayCartao.value = null
+        }
         try {
             val atual = userRepository.getUsuario()
             Prefs.usuario = atual
@@ -41,12 +47,6 @@ class ContaViewModel @Inject constructor(
             usuario.value = atual
         } catch (e: Exception) {
             usuario.value = null
-        }
-        try {
-            idGatewayCartao.value = igrejasDadosRepository.getGatewaysPagamento()
-                .firstOrNull { it.codigoMetodoPagamento == "CREDIT_CARD" }?.idGatewayPagamento
-        } catch (e: Exception) {
-            idGatewayCartao.value = null
         }
     }
 }
