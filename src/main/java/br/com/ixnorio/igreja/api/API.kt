@@ -222,6 +222,8 @@ interface API {
 
     @GET("api/igrejas/{idIgreja}/celulas")
     fun getCelulas(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Query("page") page: Int,
         @Query("limit") limit: Int
     ): Call<ResponseCelulas>
@@ -231,11 +233,15 @@ interface API {
 
     @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes")
     fun getParticipantes(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Path("idCelula") idCelula: Int
     ): Call<List<Participante>>
 
     @POST("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes")
     fun cadastraParticipante(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Path("idCelula") idCelula: Int,
         @Body body: Map<String, Int>
     ): Call<Map<String, String>>
@@ -243,29 +249,39 @@ interface API {
     /** idParticipante is the membership's id (Participante.id). */
     @DELETE("api/igrejas/{idIgreja}/celulas/{idCelula}/participantes/{idParticipante}")
     fun deletaParticipante(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Path("idCelula") idCelula: Int,
         @Path("idParticipante") idParticipante: Int
     ): Call<Map<String, String>>
 
     @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes")
     fun getReunioes(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Path("idCelula") idCelula: Int
     ): Call<List<ReuniaoCelula>>
 
     @GET("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes/{idReuniao}")
     fun getDetalhesReuniao(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Path("idCelula") idCelula: Int,
         @Path("idReuniao") idReuniao: Int
     ): Call<ReuniaoCelula>
 
     @POST("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes")
     fun reportarReuniao(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Path("idCelula") idCelula: Int,
         @Body reuniao: ReportarReuniao
     ): Call<ReuniaoCelula>
 
     @PUT("api/igrejas/{idIgreja}/celulas/{idCelula}/reunioes/{idReuniao}")
     fun editarReuniao(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
         @Path("idCelula") idCelula: Int,
         @Path("idReuniao") idReuniao: Int,
         @Body reuniao: ReportarReuniao
@@ -276,6 +292,9 @@ interface API {
 
     @POST("api/igrejas/{idIgreja}/visitantes")
     fun adicionaVisitante(
+        @Header("Authorization") token: String,
+        @Path("idIgreja") idIgreja: Int,
+        @Body body: Map<String, String>
     ): Call<Usuario>
 
     companion object {
