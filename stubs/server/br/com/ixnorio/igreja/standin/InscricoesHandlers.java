@@ -1,9 +1,9 @@
 /*
  * Stand-in for the church backend's registration endpoint and the billing services behind it
  * (card gateway, boleto issuer, PicPay): checks the order, creates the tickets and answers each
- * payment method as the app expects. The card gateway refuses ("nao_aprovado") unless a test calls
- * StandInServers.setCardGatewayApproves(true). Also serves the boleto PDF and the PicPay page the
- * answers link to.
+ * payment method as the app expects. The card gateway refuses ("nao_aprovado", answered 402 with
+ * the reason in the error body) unless a test calls StandInServers.setCardGatewayApproves(true).
+ * Also serves the boleto PDF and the PicPay page the answers link to.
  */
 package br.com.ixnorio.igreja.standin;
 
@@ -138,9 +138,7 @@ final class InscricoesHandlers {
                     inscricao.id = dados.novoId();
                     inscricao.situacao = "nao_aprovado";
                     dados.inscricoes.add(inscricao);
-                    resposta.put("pagamento", pagamentoResposta("nao_aprovado", null, null));
-                    resposta.put("error", Router.erro("Pagamento não aprovado pela operadora do cartão").get("error"));
-                    return resposta;
+                    throw new HttpError(402, "Pagamento não aprovado pela operadora do cartão");
                 }
                 inscricao.situacao = "aprovado";
                 if (cartaoUtilizado.id == 0 && Boolean.TRUE.equals(pagamento.salvarCartao)) {

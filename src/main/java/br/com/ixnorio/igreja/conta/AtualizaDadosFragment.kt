@@ -7,8 +7,10 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
+import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.databinding.FragmentAtualizaDadosBinding
 import br.com.ixnorio.igreja.utils.Prefs
+import br.com.ixnorio.igreja.utils.displayAlertDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,11 +36,11 @@ class AtualizaDadosFragment : Hilt_AtualizaDadosFragment() {
                 binding.telefone.text.toString(),
                 binding.textDateDynamicField.text.toString(),
                 binding.cpf.text.toString()
-            ) { ok ->
+            ) { ok, erro ->
                 if (ok) {
                     dismiss()
                     onSuccess()
-                }
+                } else requireContext().displayAlertDialog(erro ?: getString(R.string.generic_request_error_msg))
             }
         }
         return binding.root

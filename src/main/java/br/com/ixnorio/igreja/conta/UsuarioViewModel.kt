@@ -6,13 +6,18 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import br.com.ixnorio.igreja.api.ResponseInscricao
 import br.com.ixnorio.igreja.utils.Prefs
+
+import com.google.gson.Gson
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+
+import retrofit2.HttpException
 
 @HiltViewModel
 class UsuarioViewModel @Inject constructor(
@@ -46,14 +51,15 @@ class UsuarioViewModel @Inject constructor(
         }
     }
 
-    fun atualizarDados(telefone: String, nascimento: String, cpf: String, callback: (Boolean) -> Unit) = viewModelScope.launch {
-        val ok = try {
+    /** The callback gets whether it saved and, when the server refused it, the server's reason. */
+    fun atualizarDados(telefone: String, nascimento: String, cpf: String, callback: (Boolean, String?) -> Unit) = viewModelScope.launch {
+        try {
             usuarioRepository.atualizarDados(telefone, nascimento, cpf)
-            true
         } catch (e: Exception) {
-            false
+            val corpo = (e as? HttpException)?.response()?.errorBody()?.string()
+            return@launch callback(false, runCatching { Gson().fromJson(corpo, ResponseInscricao::class.java).error?.message }.getOrNull())
         }
-        callback(ok)
+        callback(true, null)
     }
 
     fun getPais(callback: (List<ObjetoSpinnerPais>) -> Unit) = usuarioRepository.getPaises(callback)

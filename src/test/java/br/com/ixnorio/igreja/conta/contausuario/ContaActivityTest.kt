@@ -44,6 +44,10 @@ class ContaActivityTest {
         val activity = Robolectric.buildActivity(ContaActivity::class.java).setup().get()
         val cartoes = activity.findViewById<View>(R.id.textview_cartoes_usuario)
         esperaAte { activity.findViewById<TextView>(R.id.nome).text.toString() == "Daniel" && cartoes.visibility == View.VISIBLE }
+        assertEquals(
+            listOf("Carteirinha", "Carteirinha de membro", "Configurações", "Dados cadastrais", "Minhas inscrições", "Notificações"),
+            listOf(R.id.btnCarteirinha, R.id.btnCarteirinhaMembro, R.id.btnConfiguracoes, R.id.btnDadosCadastrais, R.id.btnInscricoes, R.id.btnNotificacoes)
+                .map { activity.findViewById<TextView>(it).text.toString() })
         // The server's user has no occupation: the profile is incomplete.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.icNovaNotificacaoCadastro).visibility)
 

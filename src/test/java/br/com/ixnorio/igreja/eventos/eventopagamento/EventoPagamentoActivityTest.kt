@@ -118,8 +118,27 @@ class EventoPagamentoActivityTest {
         val recusada = StandInServers.inscricoes().single { it.metodoPagamento == "CREDIT_CARD" }
         assertEquals("nao_aprovado", recusada.situacao)
         assertEquals(126.0, recusada.valor, 0.001)
-        esperaAte { ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() } == activity.getString(R.string.evento_erro) }
+        esperaAte { mensagem() == "Pagamento não aprovado pela operadora do cartão" }
         assertFalse(activity.isFinishing)
+    }
+
+    private fun mensagem() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() }
+
+    @Test
+    fun aMalformedCpfShowsTheServersReason() {
+        Prefs.usuario = Prefs.usuario!!.copy(dataNascimento = null)
+        val activity = abrePagamento(1021)
+        activity.escolhe(R.id.cardBoleto, "123,50")
+        activity.findViewById<Button>(R.id.btnConfirmar).performClick()
+        val dados = activity.supportFragmentManager
+        esperaAte { dados.findFragmentByTag("TAG_ATT_DADOS")?.view != null }
+        val form = dados.findFragmentByTag("TAG_ATT_DADOS")!!.requireView()
+        form.findViewById<EditText>(R.id.textDateDynamicField).setText("01/01/1990")
+        form.findViewById<EditText>(R.id.cpf).setText("123.456")
+        form.findViewById<Button>(R.id.btnSalvar).performClick()
+        esperaAte { mensagem() == "CPF inválido" }
+        assertTrue(dados.findFragmentByTag("TAG_ATT_DADOS")!!.isAdded)
+        assertTrue(StandInServers.inscricoes().none { it.metodoPagamento == "BOLETO" })
     }
 
     @Test
