@@ -212,8 +212,12 @@ public final class CelulasHandlers {
         r.post("api/igrejas/{idIgreja}/visitantes", req -> {
             UsuariosHandlers.autenticar(req);
             Dados.Usuario usuario = new Dados.Usuario();
-            usuario.nome = texto(req, "nome");
-            if (usuario.nome == null) throw new HttpError(400, "Informe o nome do visitante");
+            String nome = texto(req, "nome");
+            if (nome == null) throw new HttpError(400, "Informe o nome do visitante");
+            // The name as typed: the given name, then the rest as the surname.
+            String[] partes = nome.split("\\s+", 2);
+            usuario.nome = partes[0];
+            usuario.sobrenome = partes.length > 1 ? partes[1] : "";
             usuario.email = texto(req, "email");
             usuario.telefone = texto(req, "telefone");
             usuario.tipo = "VISITANTE";

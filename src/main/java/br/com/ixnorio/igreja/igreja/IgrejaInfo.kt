@@ -5,6 +5,7 @@ import br.com.ixnorio.igreja.celula.Imagem
 /**
  * The church's data, stored in Prefs.infoIgreja. moeda is an ISO 4217 code; servicoStreaming is
  * "facebook" or "twitch". termoCelula/termoCelulas: the church's word for a cell (singular, plural).
+ * flagCarteirinhaMembro: the church gives its members a member card.
  */
 data class IgrejaInfo(
     val id: Int,
@@ -26,7 +27,8 @@ data class IgrejaInfo(
     val longitude: Double? = null,
     val imagens: List<Imagem>? = null,
     val termoCelula: String? = null,
-    val termoCelulas: String? = null
+    val termoCelulas: String? = null,
+    val flagCarteirinhaMembro: Boolean? = null
 ) {
     data class UsuarioResponsavel(val nome: String?, val telefone: String?)
 }

@@ -3,6 +3,7 @@ package br.com.ixnorio.igreja.plano
 import android.content.Context
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Database
 import androidx.room.Entity
 import androidx.room.Insert
@@ -36,6 +37,9 @@ interface PlanoDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(plano: Plano): Long
+
+    @Delete
+    fun delete(plano: Plano)
 }
 
 @Dao

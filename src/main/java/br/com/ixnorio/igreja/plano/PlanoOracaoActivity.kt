@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.databinding.ActivityPlanoOracaoBinding
 import br.com.ixnorio.igreja.databinding.DialogNovoPlanoBinding
+import br.com.ixnorio.igreja.databinding.DialogOpcoesPlanoBinding
 import br.com.ixnorio.igreja.utils.initDarkToolbar
 import br.com.ixnorio.igreja.utils.mapIntToDiaShort
 
@@ -22,7 +23,7 @@ import org.jetbrains.anko.doAsync
 
 import java.util.Calendar
 
-/** The reading plans: lists those stored and adds one, whose alarm rings on its days at its time. */
+/** The reading plans: lists those stored and adds, edits or deletes one, whose alarm rings on its days at its time. */
 class PlanoOracaoActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityPlanoOracaoBinding
@@ -34,7 +35,7 @@ class PlanoOracaoActivity : AppCompatActivity() {
         setContentView(binding.root)
         initDarkToolbar(binding.toolbar, getString(R.string.plano_notificacao_titulo))
         binding.recyclerPlanos.layoutManager = LinearLayoutManager(this)
-        binding.recyclerPlanos.adapter = PlanosAdapter(this, planos) {}
+        binding.recyclerPlanos.adapter = PlanosAdapter(this, planos) { opcoesPlano(it) }
         binding.btnDefinir.setOnClickListener { novoPlano() }
         carregaPlanos()
     }
@@ -49,13 +50,31 @@ class PlanoOracaoActivity : AppCompatActivity() {
         }
     }
 
-    private fun novoPlano() {
+    /** A plan's options: edit it in the new-plan dialog, delete it with its alarms, or cancel. */
+    private fun opcoesPlano(plano: Plano) {
+        val dialogView = DialogOpcoesPlanoBinding.inflate(layoutInflater)
+        val dialog = alert { customView = dialogView.root }.show()
+        dialogView.btnCancelar.setOnClickListener { dialog.dismiss() }
+        dialogView.btnEditar.setOnClickListener { dialog.dismiss(); novoPlano(plano) }
+        dialogView.btnExcluir.setOnClickListener {
+            dialog.dismiss()
+            doAsync {
+                AppDatabase(this@PlanoOracaoActivity).plano().delete(plano)
+                cancelaAlarmes(plano)
+                carregaPlanos()
+            }
+        }
+    }
+
+    /** The plan dialog: a new plan, or the given one to edit (its days and time filled in). */
+    private fun novoPlano(plano: Plano? = null) {
         val dialogView = DialogNovoPlanoBinding.inflate(layoutInflater)
         val dias = (1..7).map { dia ->
-            CheckBox(this).apply { text = mapIntToDiaShort(dia, this@PlanoOracaoActivity) }
+            CheckBox(this).apply { text = mapIntToDiaShort(dia, this@PlanoOracaoActivity); isChecked = plano?.dias?.contains(dia) == true }
                 .also { dialogView.diasSemana.addView(it) }
         }
         dialogView.timePicker.setIs24HourView(true)
+        plano?.horario?.split(":")?.let { (hora, minuto) -> dialogView.timePicker.hour = hora.toInt(); dialogView.timePicker.minute = minuto.toInt() }
         val dialog = alert { customView = dialogView.root }.show()
         dialogView.btnClose.setOnClickListener { dialog.dismiss() }
         dialogView.btnAddPlano.setOnClickListener {
@@ -64,7 +83,8 @@ class PlanoOracaoActivity : AppCompatActivity() {
             val horario = String.format("%02d:%02d", dialogView.timePicker.hour, dialogView.timePicker.minute)
             dialog.dismiss()
             doAsync {
-                val id = AppDatabase(this@PlanoOracaoActivity).plano().insert(Plano(dias = escolhidos, horario = horario))
+                plano?.let { cancelaAlarmes(it) }
+                val id = AppDatabase(this@PlanoOracaoActivity).plano().insert(Plano(plano?.id ?: 0, escolhidos, horario))
                 agendaAlarmes(Plano(id.toInt(), escolhidos, horario))
                 carregaPlanos()
             }
@@ -76,7 +96,6 @@ class PlanoOracaoActivity : AppCompatActivity() {
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val (hora, minuto) = plano.horario.split(":").map { it.toInt() }
         plano.dias.forEach { dia ->
-            val intent = Intent(this, AlarmPlanoReceiver::class.java).putExtra("idPlano", plano.id).putExtra("dia", dia)
             val quando = Calendar.getInstance().apply {
                 set(Calendar.DAY_OF_WEEK, dia)
                 set(Calendar.HOUR_OF_DAY, hora)
@@ -86,8 +105,16 @@ class PlanoOracaoActivity : AppCompatActivity() {
             }
             alarmManager.setRepeating(
                 AlarmManager.RTC_WAKEUP, quando.timeInMillis, AlarmManager.INTERVAL_DAY * 7,
-                PendingIntent.getBroadcast(this, plano.id * 10 + dia, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                alarme(plano, dia)
             )
         }
+    }
+
+    private fun cancelaAlarmes(plano: Plano) =
+        plano.dias.forEach { (getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(alarme(plano, it)) }
+
+    private fun alarme(plano: Plano, dia: Int): PendingIntent {
+        val intent = Intent(this, AlarmPlanoReceiver::class.java).putExtra("idPlano", plano.id).putExtra("dia", dia)
+        return PendingIntent.getBroadcast(this, plano.id * 10 + dia, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     }
 }

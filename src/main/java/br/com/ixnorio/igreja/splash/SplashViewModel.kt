@@ -43,11 +43,12 @@ class SplashViewModel @Inject constructor(
         animacaoOver.value = true
     }
 
-    /** Loads the church's data into Prefs.infoIgreja; a failure keeps what was stored. */
+    /** Loads the church's data into Prefs.infoIgreja (and its member-card flag); a failure keeps what was stored. */
     fun executaRotinaDadosIgreja(activity: Context) {
         viewModelScope.launch {
             try {
                 Prefs.infoIgreja = igrejasDadosRepository.getInfoIgreja(Prefs.idIgreja360)
+                    .also { Prefs.carteirinhaMembro = it.flagCarteirinhaMembro == true }
             } catch (e: Exception) {
                 Log.d("SplashViewModel", "executaRotinaDadosIgreja: ${e.message}")
             } finally {

@@ -46,21 +46,20 @@ class ReportarReuniaoActivityTest {
         loginUsuario1()
     }
 
-    /** Opens the report screen from the leader's meetings list, with all its pages up. */
+    /** Opens the report screen from the leader's meetings list. */
     private fun abreRelato(reunioes: ActivityController<ReunioesActivity>) {
         esperaAte { reunioes.get().findViewById<Button>(R.id.btn_reportar_reuniao).visibility == View.VISIBLE }
         reunioes.get().findViewById<Button>(R.id.btn_reportar_reuniao).performClick()
         abreRelato(shadowOf(reunioes.get()).nextStartedActivity)
     }
 
+    /** The studies answer before the pager's first layout; no tab but the first is visited. */
     private fun abreRelato(intent: Intent) {
-        activity = Robolectric.buildActivity(ReportarReuniaoActivity::class.java, intent).setup().get()
-        // A look at the last tab and back, as a user would.
-        val paginas = activity.findViewById<ViewPager2>(R.id.view_pager_reportar_reuniao)
-        esperaAte { paginas.adapter?.itemCount == 5 }
-        paginas.setCurrentItem(4, false)
-        esperaAte { activity.findViewById<View>(R.id.nota10) != null }
-        paginas.setCurrentItem(0, false)
+        val controle = Robolectric.buildActivity(ReportarReuniaoActivity::class.java, intent).create()
+        activity = controle.get()
+        esperaAte { activity.findViewById<ViewPager2>(R.id.view_pager_reportar_reuniao).adapter?.itemCount == 5 }
+        controle.start().postCreate(null).resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun texto(id: Int, texto: String) = activity.findViewById<EditText>(id).setText(texto)
@@ -119,16 +118,18 @@ class ReportarReuniaoActivityTest {
         presenca.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         pagina<Button>(ReportarReuniaoVisitantesFragment::class.java, R.id.bttadd).performClick()
         val dialogo = ShadowDialog.getLatestDialog()
-        dialogo.findViewById<EditText>(R.id.editTextNome).setText("Rita")
+        dialogo.findViewById<EditText>(R.id.editTextNome).setText("Joana Prado")
         dialogo.findViewById<Button>(R.id.botaoRegistrar).performClick()
-        esperaAte { ReportarReuniaoVisitantesFragment.listaDeIDs.isNotEmpty() }
+        val visitantes = pagina<RecyclerView>(ReportarReuniaoVisitantesFragment::class.java, R.id.recyclerVisitanteAdicionados)
+        esperaAte { visitantes.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Joana Prado", visitantes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtNome).text.toString())
 
         activity.findViewById<Button>(R.id.btn_reportar_reuniao).performClick()
         esperaAte { activity.isFinishing }
         val reuniao = CelulasHandlers.reunioes(1).last()
         assertEquals("Gratidão", reuniao.descricaoTemaLivre)
         assertEquals("concluida", reuniao.estado)
-        assertEquals("Rita", StandInServers.usuario(reuniao.visitantes[0]).nome)
+        assertEquals("Joana", StandInServers.usuario(reuniao.visitantes[0]).nome)
         assertTrue(reuniao.listaPresenca.any { it.idLider == 1 && it.flagPresente })
 
         reunioes.pause().resume()

@@ -44,6 +44,8 @@ class RadioActivityTest {
         assertEquals(url, shadowOf(app).nextStartedService.getStringExtra("VideoUrl"))
         fun entrega() = servico.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
 
+        // Stopped at first: pause is hidden until play is tapped.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.audioStreamBtn2).visibility)
         activity.findViewById<View>(R.id.audioStreamBtn).performClick()
         entrega()
         assertTrue(player.isPlaying)
