@@ -1,8 +1,8 @@
 /*
  * Stand-in for the church backend's pages of a church: its ministries (their events are the
- * church's events in Dados, looked up by id), the ministries' social projects and the church's
- * services (cultos) of the week. Its own state, seeded from dados-igreja-paginas.json (by church
- * id).
+ * church's events in Dados, looked up by id), the ministries' social projects, the church's
+ * services (cultos) of the week and its channel's recent videos. Its own state, seeded from
+ * dados-igreja-paginas.json (by church id).
  */
 package br.com.ixnorio.igreja.standin;
 
@@ -15,8 +15,13 @@ import com.google.gson.reflect.TypeToken;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class IgrejaPaginasHandlers {
@@ -25,6 +30,15 @@ public final class IgrejaPaginasHandlers {
         public List<Ministerio> ministerios = new ArrayList<>();
         public List<ProjetoSocial> projetosSociais = new ArrayList<>();
         public List<Culto> cultos = new ArrayList<>();
+        public List<Video> videos = new ArrayList<>();
+    }
+
+    /** A video of the church's channel; date in StandInServers.DATE_FORMAT. */
+    public static final class Video {
+        public String videoId;
+        public String title;
+        public String coverLink;
+        public String date;
     }
 
     /** eventos and projetosSociais hold ids; the answer carries the objects. */
@@ -70,6 +84,16 @@ public final class IgrejaPaginasHandlers {
     /** Loads the seed and registers the routes. */
     static void registrar(Router r) {
         carregar();
+        r.get("api/igrejas/{idIgreja}/ministerios", req -> {
+            JsonArray out = new JsonArray();
+            for (Ministerio m : paginas(req.intParam("idIgreja")).ministerios) {
+                JsonObject item = StandInServers.GSON.toJsonTree(m).getAsJsonObject();
+                item.remove("eventos");
+                item.remove("projetosSociais");
+                out.add(item);
+            }
+            return out;
+        });
         r.get("api/igrejas/{idIgreja}/ministerios/{idMinisterio}", req -> {
             int idIgreja = req.intParam("idIgreja");
             int id = req.intParam("idMinisterio");
@@ -95,6 +119,11 @@ public final class IgrejaPaginasHandlers {
                 .orElseThrow(() -> new HttpError(404, "Projeto não encontrado"));
         });
         r.get("api/igrejas/{idIgreja}/cultos", req -> paginas(req.intParam("idIgreja")).cultos);
+        r.get("api/igrejas/{idIgreja}/videos", req -> {
+            List<Video> videos = new ArrayList<>(paginas(req.intParam("idIgreja")).videos);
+            videos.sort(Comparator.comparing((Video v) -> data(v.date)).reversed());
+            return videos;
+        });
     }
 
     /** Reloads the seed into fresh state. */
@@ -107,6 +136,14 @@ public final class IgrejaPaginasHandlers {
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    private static Date data(String texto) {
+        try {
+            return new SimpleDateFormat(StandInServers.DATE_FORMAT, Locale.ROOT).parse(texto);
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
         }
     }
 

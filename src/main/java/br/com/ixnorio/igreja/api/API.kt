@@ -25,6 +25,7 @@ import br.com.ixnorio.igreja.oracoes.Oracao
 import br.com.ixnorio.igreja.oracoes.ResponseMensagem
 import br.com.ixnorio.igreja.pagamento.CartaoUsuario
 import br.com.ixnorio.igreja.projetos.ProjetoSocial
+import br.com.ixnorio.igreja.videos.Video
 import br.com.ixnorio.igreja.di.AppModule
 
 import retrofit2.Call
@@ -209,6 +210,9 @@ interface API {
     ): Response<ResponseMensagem>
 
     // Ministérios, cultos
+    @GET("api/igrejas/{idIgreja}/ministerios")
+    suspend fun getMinisterios(@Path("idIgreja") idIgreja: Int): List<Ministerio>
+
     @GET("api/igrejas/{idIgreja}/ministerios/{idMinisterio}")
     suspend fun getMinisterio(@Path("idIgreja") idIgreja: Int, @Path("idMinisterio") idMinisterio: Int): Ministerio
 
@@ -217,6 +221,10 @@ interface API {
 
     @GET("api/igrejas/{idIgreja}/cultos")
     suspend fun getCultos(@Path("idIgreja") idIgreja: Int): List<Culto>
+
+    /** The church channel's recent videos, newest first. */
+    @GET("api/igrejas/{idIgreja}/videos")
+    suspend fun getVideosRecentes(@Path("idIgreja") idIgreja: Int): List<Video>
 
     // Células
 

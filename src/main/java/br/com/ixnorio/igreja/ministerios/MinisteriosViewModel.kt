@@ -18,6 +18,10 @@ class MinisteriosViewModel(application: Application) : AndroidViewModel(applicat
 
     private val api: API by lazy { API.create() }
 
+    fun getMinisterios(callback: (List<Ministerio>?) -> Unit) = pedir(callback) {
+        api.getMinisterios(Prefs.idIgreja360)
+    }
+
     fun getMinisterio(context: Context, id: Int, callback: (Ministerio?) -> Unit) = pedir(callback) {
         api.getMinisterio(Prefs.idIgreja360, id)
     }
