@@ -210,18 +210,26 @@ final class InscricoesHandlers {
 
     /** Decrypts the card hash (RSA, the gateway key) and reads the number from its fields. */
     private static String numeroDoCartao(String hash) {
+        Map<String, String> campos = camposDoCartao(hash);
+        String numero = campos.getOrDefault("number", campos.get("card[number]"));
+        return numero == null ? null : numero.replaceAll("\\D", "");
+    }
+
+    /** The fields of a card hash (RSA, the gateway key), by name ("number", "card[exp_month]"...); none when it does not decrypt. */
+    static Map<String, String> camposDoCartao(String hash) {
+        Map<String, String> campos = new LinkedHashMap<>();
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.DECRYPT_MODE, StandInServers.chaves().getPrivate());
             String texto = new String(cipher.doFinal(Base64.getMimeDecoder().decode(hash)), StandardCharsets.UTF_8);
             for (String campo : texto.split("&")) {
                 String[] kv = campo.split("=", 2);
-                if (kv.length == 2 && (kv[0].equals("number") || kv[0].equals("card[number]"))) return kv[1].replaceAll("\\D", "");
+                if (kv.length == 2) campos.put(kv[0], kv[1]);
             }
-            return null;
         } catch (Exception e) {
-            return null;
+            campos.clear();
         }
+        return campos;
     }
 
     private static Map<String, Object> pagamentoResposta(String situacao, String boleto, String qrCode) {

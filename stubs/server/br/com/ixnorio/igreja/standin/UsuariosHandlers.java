@@ -1,6 +1,7 @@
 /*
  * Stand-in for the church backend's user endpoints: token refresh, the user and their personal
- * data, documents, addresses, saved cards, member card and notifications, and the user search.
+ * data, documents, addresses, saved cards (a new one read from the card hash the app made with the
+ * gateway's key), member card and notifications, and the user search.
  * Requests carry "Authorization: Bearer <token>"; a token that is not the user's answers 401.
  */
 package br.com.ixnorio.igreja.standin;
@@ -64,6 +65,25 @@ final class UsuariosHandlers {
             return out;
         });
         r.get("api/usuarios/{idUsuario}/cartoes", req -> autenticar(req).cartoes);
+        r.post("api/usuarios/{idUsuario}/cartoes", req -> {
+            Dados.Conta conta = autenticar(req);
+            JsonObject body = req.json();
+            Map<String, String> campos = InscricoesHandlers.camposDoCartao(texto(body, "hash"));
+            String numero = campos.getOrDefault("number", campos.getOrDefault("card[number]", "")).replaceAll("\\D", "");
+            String mes = campos.getOrDefault("expirationMonth", campos.get("card[exp_month]"));
+            String ano = campos.getOrDefault("expirationYear", campos.get("card[exp_year]"));
+            JsonElement idGateway = body.get("idGatewayPagamento");
+            if (numero.length() < 12 || mes == null || ano == null || idGateway == null) throw new HttpError(400, "Não foi possível ler os dados do cartão");
+            Dados.CartaoUsuario cartao = new Dados.CartaoUsuario();
+            cartao.id = StandInServers.estado().novoId();
+            cartao.cartao = "**** **** **** " + numero.substring(numero.length() - 4);
+            cartao.idGatewayPagamento = idGateway.getAsInt();
+            cartao.nome = texto(body, "nome");
+            cartao.token = "tok_" + UUID.randomUUID().toString().replace("-", "");
+            cartao.validade = mes + ano.substring(ano.length() - 2);
+            conta.cartoes.add(cartao);
+            return cartao;
+        });
         r.delete("api/usuarios/{idUsuario}/cartoes/{idCartao}", req -> {
             int id = req.intParam("idCartao");
             if (!autenticar(req).cartoes.removeIf(c -> c.id == id)) throw new HttpError(404, "Cartão não encontrado");

@@ -165,6 +165,14 @@ interface API {
     @GET("api/usuarios/{idUsuario}/cartoes")
     suspend fun getCartoesUsuario(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): List<CartaoUsuario>
 
+    /** Saves a card from its gateway's hash (body: hash, idGatewayPagamento, nome); answers the saved card. */
+    @POST("api/usuarios/{idUsuario}/cartoes")
+    suspend fun salvarCartaoUsuario(
+        @Header("Authorization") token: String,
+        @Path("idUsuario") idUsuario: Int,
+        @Body body: Map<String, @JvmSuppressWildcards Any>
+    ): CartaoUsuario
+
     /** A Response, as the answer may have no body (204). */
     @DELETE("api/usuarios/{idUsuario}/cartoes/{idCartao}")
     suspend fun deleteCartaoUsuario(

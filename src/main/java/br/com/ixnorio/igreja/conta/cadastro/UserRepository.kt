@@ -10,6 +10,8 @@ import br.com.ixnorio.igreja.utils.Prefs
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.first
+
 import retrofit2.HttpException
 
 /** The logged-in user's data and saved cards; the cards are kept in the local database. */
@@ -20,11 +22,19 @@ class UserRepository @Inject constructor(private val api: API) {
     private val bearer get() = "Bearer ${Prefs.token}"
     private val idUsuario get() = Prefs.user?.id ?: 0
 
-    /** Replaces the stored cards with the server's. */
+    /** Replaces the stored cards with the server's, keeping the card marked as chosen. */
     suspend fun getCartoesUsuario() {
         val cartoes = api.getCartoesUsuario(bearer, idUsuario)
+        val escolhido = cartoesDao.getCartoesUsuario().first().firstOrNull { it.isCartaoEscolhido }?.id
         cartoesDao.deleteAll()
-        cartoesDao.insertAll(cartoes)
+        cartoesDao.insertAll(cartoes.map { it.copy(isCartaoEscolhido = it.id == escolhido) })
+    }
+
+    /** Saves a card (its gateway's hash) to the user's cards, and stores it here as the chosen card. */
+    suspend fun salvarCartaoUsuario(hash: String, idGatewayPagamento: Int, nome: String) {
+        val cartao = api.salvarCartaoUsuario(bearer, idUsuario, mapOf("hash" to hash, "idGatewayPagamento" to idGatewayPagamento, "nome" to nome))
+        cartoesDao.insertAll(listOf(cartao))
+        cartoesDao.marcarEscolhido(cartao.id)
     }
 
     suspend fun deleteCartaoUsuario(cartao: CartaoUsuario) {

@@ -1,6 +1,7 @@
 package br.com.ixnorio.igreja.eventos.cartoes
 
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import br.com.ixnorio.igreja.standin.StandInServers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,14 +50,19 @@ class CartoesActivityTest {
     }
 
     @Test
-    fun choosesACardAndDeletesOne() {
+    fun choosesACardKeptAcrossAReloadAndDeletesOne() {
         val (activity, cartao) = abre()
         assertTrue(cartao.binding.numeroCartao.text.endsWith("1111"))
         cartao.binding.root.performClick()
         assertTrue(activity.isFinishing)
         esperaAte { runBlocking { AppDatabase.db.cartoes().getCartoesUsuario().first() }.single().isCartaoEscolhido }
 
+        // Reopened without choosing: the reload from the server keeps the chosen card and its check.
         val (outra, mesmo) = abre()
+        val carregando = ShadowDialog.getLatestDialog()
+        esperaAte { !carregando.isShowing }
+        assertTrue(runBlocking { AppDatabase.db.cartoes().getCartoesUsuario().first() }.single().isCartaoEscolhido)
+        assertEquals(View.VISIBLE, mesmo.binding.icCheck.visibility)
         mesmo.binding.deleteButtonCreditCard.performClick()
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.alert_yes_button).performClick()
         esperaAte { StandInServers.cartoes(1).isEmpty() && outra.findViewById<RecyclerView>(R.id.recyclerCartoes).adapter!!.itemCount == 0 }
