@@ -234,6 +234,8 @@ public final class Dados {
     public static final class Conta {
         public Usuario usuario;
         public String token;
+        /** The login password; kept here, out of the user the app is sent. */
+        public String senha;
         public String hashCarteirinha;
         public List<Documento> documentos = new ArrayList<>();
         public List<EnderecoUsuario> enderecos = new ArrayList<>();

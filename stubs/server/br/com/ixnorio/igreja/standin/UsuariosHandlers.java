@@ -1,5 +1,5 @@
 /*
- * Stand-in for the church backend's user endpoints: token refresh, the user and their personal
+ * Stand-in for the church backend's user endpoints: login, token refresh, the user and their personal
  * data, documents, addresses, saved cards, member card and notifications, and the user search.
  * Requests carry "Authorization: Bearer <token>"; a token that is not the user's answers 401.
  */
@@ -29,6 +29,15 @@ final class UsuariosHandlers {
             Dados.Conta conta = autenticar(req);
             conta.token = "token-usuario-" + conta.usuario.id + "-" + UUID.randomUUID().toString().substring(0, 8);
             return Map.of("token", conta.token);
+        });
+        r.post("api/usuarios/login", req -> {
+            String email = texto(req.json(), "email"), senha = texto(req.json(), "senha");
+            for (Dados.Conta c : StandInServers.estado().contas) {
+                if (email != null && email.equalsIgnoreCase(c.usuario.email) && c.senha != null && c.senha.equals(senha)) {
+                    return Map.of("usuario", c.usuario, "token", c.token);
+                }
+            }
+            throw new HttpError(401, "E-mail ou senha incorretos");
         });
         r.get("api/usuarios/{idUsuario}", req -> autenticar(req).usuario);
         r.put("api/usuarios/{idUsuario}", req -> atualizarDados(autenticar(req), req.json()));

@@ -10,6 +10,7 @@ import br.com.ixnorio.igreja.celula.ReuniaoCelula
 import br.com.ixnorio.igreja.conta.EnderecoUsuario
 import br.com.ixnorio.igreja.conta.ObjetoSpinnerPais
 import br.com.ixnorio.igreja.conta.ResponseDocumentos
+import br.com.ixnorio.igreja.conta.ResponseLogin
 import br.com.ixnorio.igreja.conta.Usuario
 import br.com.ixnorio.igreja.conteudoexclusivo.ConteudoExclusivo
 import br.com.ixnorio.igreja.cultos.Culto
@@ -124,6 +125,10 @@ interface API {
 
     @POST("api/usuarios/{idUsuario}/token")
     suspend fun refreshToken(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): Map<String, String>
+
+    /** Body: email and senha. The answer itself, so a refusal's reason (its error body) reaches the screen. */
+    @POST("api/usuarios/login")
+    suspend fun login(@Body body: Map<String, String>): Response<ResponseLogin>
 
     @GET("api/usuarios/{idUsuario}")
     suspend fun getUsuario(@Header("Authorization") token: String, @Path("idUsuario") idUsuario: Int): Usuario

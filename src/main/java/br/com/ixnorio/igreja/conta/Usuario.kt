@@ -56,3 +56,6 @@ data class Usuario(
             }
         }
 }
+
+/** A login's answer: the user and their token. */
+data class ResponseLogin(val usuario: Usuario?, val token: String?)
