@@ -18,6 +18,7 @@ import br.com.ixnorio.igreja.utils.initDarkToolbar
 
 import com.google.gson.Gson
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import org.jetbrains.anko.startActivity
@@ -55,6 +56,8 @@ class LoginActivity : AppCompatActivity() {
                     return@launch
                 }
                 runCatching { Gson().fromJson(resposta.errorBody()?.string(), ResponseInscricao::class.java).error?.message }.getOrNull()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
