@@ -14,12 +14,15 @@ import br.com.ixnorio.igreja.conta.contausuario.ContaActivity
 import br.com.ixnorio.igreja.cultos.CultoAoVivoActivity
 import br.com.ixnorio.igreja.cultos.InfoCultoAoVivo
 import br.com.ixnorio.igreja.databinding.ActivityMainScrollBinding
+import br.com.ixnorio.igreja.eventos.EventosActivity
 import br.com.ixnorio.igreja.igreja.SobreIgrejaActivity
+import br.com.ixnorio.igreja.ministerios.MinisteriosActivity
 import br.com.ixnorio.igreja.notificacao.NotificacoesActivity
 import br.com.ixnorio.igreja.oracoes.OracoesActivity
 import br.com.ixnorio.igreja.plano.PlanoOracaoActivity
 import br.com.ixnorio.igreja.streaming.RadioActivity
 import br.com.ixnorio.igreja.utils.Prefs
+import br.com.ixnorio.igreja.videos.VideosActivity
 
 import org.jetbrains.anko.startActivity
 
@@ -52,14 +55,17 @@ class MainScrollActivity : BaseNotificacao() {
      * last transmission: the backend has no call for the live one.
      */
     private fun itensMenu() = listOf(
+        ItemMenu(getString(R.string.menu_eventos), R.drawable.placeholder_eventos) { startActivity<EventosActivity>() },
         ItemMenu((Prefs.infoIgreja?.termoCelulas ?: getString(R.string.termo_celulas)).replaceFirstChar { it.uppercase() },
             R.drawable.placeholder_celula) { startActivity<CelulasActivity>() },
         ItemMenu(getString(R.string.menu_oracoes), R.drawable.bg_gradiente_mural_oracao) { startActivity<OracoesActivity>("titulo" to it) },
+        ItemMenu(getString(R.string.menu_ministerios), R.drawable.placeholder_ministerios) { startActivity<MinisteriosActivity>() },
         ItemMenu(getString(R.string.menu_igreja), R.drawable.placeholder_programacao) { startActivity<SobreIgrejaActivity>("titulo" to it) },
         ItemMenu(getString(R.string.aovivo_titulo), R.drawable.placeholder_programacao) {
-            startActivity<CultoAoVivoActivity>("aovivo" to InfoCultoAoVivo(0, false, false, null),
+            startActivity<CultoAoVivoActivity>("aovivo" to InfoCultoAoVivo(Prefs.infoIgreja?.id ?: 0, false, false, null),
                 "idYoutube" to Prefs.infoIgreja?.urlVideoYoutube?.takeLast(11))
         },
+        ItemMenu(getString(R.string.menu_videos), R.drawable.placeholder_programacao) { startActivity<VideosActivity>() },
         ItemMenu(getString(R.string.menu_planos), R.drawable.placeholder_programacao) { startActivity<PlanoOracaoActivity>() }
     )
 }

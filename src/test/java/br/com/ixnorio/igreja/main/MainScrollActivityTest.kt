@@ -13,14 +13,17 @@ import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.conta.contausuario.ContaActivity
 import br.com.ixnorio.igreja.cultos.CultoAoVivoActivity
 import br.com.ixnorio.igreja.esperaAte
+import br.com.ixnorio.igreja.eventos.EventosActivity
 import br.com.ixnorio.igreja.igreja.SobreIgrejaActivity
 import br.com.ixnorio.igreja.loginUsuario1
+import br.com.ixnorio.igreja.ministerios.MinisteriosActivity
 import br.com.ixnorio.igreja.notificacao.NotificacoesActivity
 import br.com.ixnorio.igreja.oracoes.OracoesActivity
 import br.com.ixnorio.igreja.plano.PlanoOracaoActivity
 import br.com.ixnorio.igreja.servidoresNovos
 import br.com.ixnorio.igreja.streaming.RadioActivity
 import br.com.ixnorio.igreja.utils.Prefs
+import br.com.ixnorio.igreja.videos.VideosActivity
 
 import kotlinx.coroutines.runBlocking
 
@@ -55,10 +58,10 @@ class MainScrollActivityTest {
             holder.itemView.performClick()
             shadowOf(activity).nextStartedActivity
         }
-        assertEquals(listOf(CelulasActivity::class, OracoesActivity::class, SobreIgrejaActivity::class, CultoAoVivoActivity::class,
-            PlanoOracaoActivity::class).map { it.java.name }, abertas.map { it.component!!.className })
-        assertEquals("Mural de oração", abertas[1].getStringExtra("titulo"))
-        assertEquals("boas-vindas", abertas[3].getStringExtra("idYoutube"))
+        assertEquals(listOf(EventosActivity::class, CelulasActivity::class, OracoesActivity::class, MinisteriosActivity::class,
+            SobreIgrejaActivity::class, CultoAoVivoActivity::class, VideosActivity::class, PlanoOracaoActivity::class).map { it.java.name }, abertas.map { it.component!!.className })
+        assertEquals("Mural de oração", abertas[2].getStringExtra("titulo"))
+        assertEquals("boas-vindas", abertas[5].getStringExtra("idYoutube"))
         // Each screen starts with what it was given.
         abertas.forEach {
             @Suppress("UNCHECKED_CAST")
