@@ -3,15 +3,22 @@ package br.com.ixnorio.igreja
 import android.os.Looper
 
 import br.com.ixnorio.igreja.conta.Usuario
+import br.com.ixnorio.igreja.plano.AppDatabase
 import br.com.ixnorio.igreja.standin.StandInServers
 import br.com.ixnorio.igreja.utils.Prefs
 
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the stand-in servers (once) with their seed data fresh, and leaves no user logged in. */
+import kotlin.concurrent.thread
+
+/**
+ * Starts the stand-in servers (once) with their seed data fresh, and leaves no user logged in and the
+ * local database empty (its one instance outlives a test's application).
+ */
 fun servidoresNovos() {
     StandInServers.start()
     StandInServers.reset()
+    thread { AppDatabase.db.clearAllTables() }.join()
 }
 
 /** Logs the seeded user 1 in, as the login screen would. */
