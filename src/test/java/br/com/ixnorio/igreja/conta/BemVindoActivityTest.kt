@@ -36,5 +36,8 @@ class BemVindoActivityTest {
         assertTrue(Prefs.aceitouTermos)
         assertEquals(MainScrollActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+        // "Entrar", with the terms accepted, opens the login.
+        activity.findViewById<Button>(R.id.botaoLogin).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
