@@ -50,7 +50,7 @@ class ReportarReuniaoVisitantesFragment(private val reuniao: ReuniaoCelula?, val
         // visitor has no user or ID.
         reuniao?.listaVisitantes?.forEach {participantes->
             val usuario = Usuario(
-                participantes.usuario?.nome?: "", null, participantes.usuario?.email?: "", null, "", true, null, null, null, participantes.usuario?.id!!)
+                participantes.usuario?.nome?: "", participantes.usuario?.sobrenome, participantes.usuario?.email?: "", null, "", true, null, null, null, participantes.usuario?.id!!)
             // contains depends on Usuario equality; with reference equality every call adds a new
             // object and the check never matches.
             if (!listaDeVisitantes.contains(usuario)) listaDeVisitantes.add(usuario)

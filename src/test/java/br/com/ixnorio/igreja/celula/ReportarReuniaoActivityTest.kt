@@ -145,6 +145,10 @@ class ReportarReuniaoActivityTest {
             .putExtra("celulaReportarReuniao", CELULA_1).putExtra("reportarReuniao", reuniao))
         assertEquals("Salvar", activity.findViewById<Button>(R.id.btn_reportar_reuniao).text)
         assertEquals("Casa do Daniel", activity.findViewById<EditText>(R.id.local).text.toString())
+        // The stored visitor (user 3) shows with the surname.
+        val visitantes = pagina<RecyclerView>(ReportarReuniaoVisitantesFragment::class.java, R.id.recyclerVisitanteAdicionados)
+        esperaAte { visitantes.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Marcos Pereira", visitantes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtNome).text.toString())
         texto(R.id.local, "Casa da Ana")
         activity.findViewById<Button>(R.id.btn_reportar_reuniao).performClick()
         esperaAte { activity.isFinishing }
