@@ -1,6 +1,11 @@
 package br.com.ixnorio.igreja
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewParent
+import android.widget.ScrollView
+
+import androidx.core.widget.NestedScrollView
 
 import br.com.ixnorio.igreja.conta.Usuario
 import br.com.ixnorio.igreja.plano.AppDatabase
@@ -35,4 +40,19 @@ fun esperaAte(condicao: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
     }
+}
+
+/** A phone of 360×720dp, on which a test checks that a user can reach what a screen shows. */
+const val CELULAR = "w360dp-h720dp"
+
+/** The view has a size, and lies above the window's bottom or in a scroller a user can move. */
+fun alcancavel(view: View): Boolean {
+    if (view.width == 0 || view.height == 0) return false
+    var pai: ViewParent? = view.parent
+    while (pai != null) {
+        if (pai is ScrollView || pai is NestedScrollView) return true
+        pai = pai.parent
+    }
+    val onde = IntArray(2).also { view.getLocationInWindow(it) }
+    return onde[1] + view.height <= view.rootView.height
 }

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
 import br.com.ixnorio.igreja.servidoresNovos
@@ -16,21 +18,25 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class CarteirinhaMembroActivityTest {
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun fillsTheCardFromTheServerWithAQrCodeOfItsHash() {
         servidoresNovos()
         loginUsuario1()
         val activity = Robolectric.buildActivity(CarteirinhaMembroActivity::class.java).setup().get()
         val cartao = activity.findViewById<View>(R.id.carteirinhaCardMember)
         esperaAte { cartao.visibility == View.VISIBLE }
+        assertTrue(alcancavel(activity.findViewById(R.id.qr_code_carteirinha_membro)))
 
         fun texto(id: Int) = activity.findViewById<TextView>(id).text.toString()
         assertEquals("Daniel Oliveira", texto(R.id.nome_carteirinha))

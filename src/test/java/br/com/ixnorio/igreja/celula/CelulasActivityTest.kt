@@ -1,9 +1,13 @@
 package br.com.ixnorio.igreja.celula
 
+import android.view.View
+
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
 import br.com.ixnorio.igreja.loginUsuario1
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class CelulasActivityTest {
@@ -55,6 +60,7 @@ class CelulasActivityTest {
     }
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun aUserInACellSeesOnlyTheirCellsUnderTheChurchsWord() {
         loginUsuario1()
         Prefs.infoIgreja = IgrejaInfo(233, "Igreja", termoCelula = "grupo", termoCelulas = "grupos")
@@ -72,7 +78,10 @@ class CelulasActivityTest {
         assertEquals(1, detalhe.getIntExtra("idCelula", 0))
         assertTrue(detalhe.getBooleanExtra("participante", false))
 
-        activity.findViewById<CardView>(R.id.cardBusca).performClick()
+        // The search word lies in its card, which a press opens.
+        val busca = activity.findViewById<CardView>(R.id.cardBusca)
+        assertTrue(alcancavel(busca) && activity.findViewById<View>(R.id.search).parent == busca)
+        busca.performClick()
         assertEquals(BuscaCelulasActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

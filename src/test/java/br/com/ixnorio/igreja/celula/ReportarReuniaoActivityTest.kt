@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -83,6 +86,11 @@ class ReportarReuniaoActivityTest {
     @Test
     fun eachMissingFieldIsReportedAndNothingIsSent() {
         abreRelato(Robolectric.buildActivity(ReunioesActivity::class.java, intentReunioes()).setup())
+        // Each question heads its own choices.
+        fun logoAcima(pergunta: Int, escolhas: Int) =
+            assertEquals(activity.findViewById<View>(pergunta).bottom, activity.findViewById<View>(escolhas).top)
+        logoAcima(R.id.houveReuniao, R.id.radioGroupHouveReuniao)
+        logoAcima(R.id.assuntoReuniao, R.id.radioGroupAssunto)
         assertEquals("Informe a data da reunião.", envia())
         texto(R.id.dataReuniao, "20/12/2026")
         marca(R.id.houve_reuniao_nao)
@@ -159,6 +167,7 @@ class ReportarReuniaoActivityTest {
     }
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun aLeaderAddsAParticipantFoundBySearch() {
         abreRelato(Robolectric.buildActivity(ReunioesActivity::class.java, intentReunioes()).setup())
         val participantes = ReportarReuniaoParticipantesFragment::class.java
@@ -172,5 +181,6 @@ class ReportarReuniaoActivityTest {
         esperaAte { ShadowToast.getTextOfLatestToast() == "Participante adicionado." }
         assertTrue(3 in CelulasHandlers.participantes(1))
         esperaAte { lista.adapter?.itemCount == 5 }
+        assertTrue(alcancavel(pagina(participantes, R.id.txtTitle)))
     }
 }

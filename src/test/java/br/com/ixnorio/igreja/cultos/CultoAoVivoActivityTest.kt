@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class CultoAoVivoActivityTest {
@@ -58,6 +61,7 @@ class CultoAoVivoActivityTest {
     private fun WebViewFragment.url() = shadowOf(requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun playsTheYoutubeVideoWithTheChatAndTodaysServices() {
         loginUsuario1()
         val activity = abre("idYoutube" to "culto07ab12")
@@ -69,6 +73,8 @@ class CultoAoVivoActivityTest {
         assertEquals("culto07ab12", fullscreen.getStringExtra("video"))
 
         val pager = activity.findViewById<ViewPager>(R.id.pager)
+        // The tabs sit under the video, above the pager.
+        assertTrue(alcancavel(activity.findViewById(R.id.tab)) && activity.findViewById<View>(R.id.tab).bottom <= pager.top)
         assertEquals(listOf("Chat", "Cultos de hoje"), (0..1).map { pager.adapter!!.getPageTitle(it) })
         val chat = activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>().single()
         assertEquals("https://comunidade-graca.portal.example/embed/chat?channel=culto-domingo&token=token-usuario-1&user=1", chat.url())

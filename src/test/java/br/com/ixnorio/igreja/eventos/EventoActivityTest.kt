@@ -7,7 +7,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.conta.Usuario
 import br.com.ixnorio.igreja.esperaAte
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,18 +62,21 @@ class EventoActivityTest {
         findViewById<RecyclerView>(R.id.recyclerIngressos).findViewHolderForAdapterPosition(posicao) as TipoIngressoAdapter.ViewHolder
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun showsTheEventAndItsTicketTypesOnSale() {
         loginUsuario1()
         val activity = abreEvento(102)
         assertEquals("Curso de Teologia Básica", activity.texto(R.id.titulo))
         val preco = activity.texto(R.id.inscricao)
         assertTrue(preco, preco.contains("80") && preco.contains("150") && preco.contains("R$"))
+        assertTrue(alcancavel(activity.findViewById(R.id.tituloDescricao)))
         assertEquals(activity.getString(R.string.evento_titulo_cursos), activity.supportActionBar!!.title)
 
         val escolha = escolheIngressos(activity)
         assertEquals(2, escolha.findViewById<RecyclerView>(R.id.recyclerIngressos).adapter!!.itemCount)
         assertEquals("Lote 1", escolha.tipo(0).binding.titulo.text.toString())
         assertFalse(escolha.findViewById<Button>(R.id.btnContinuar).isEnabled)
+        assertTrue(alcancavel(escolha.findViewById(R.id.valorTotal)))
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
@@ -26,11 +28,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SobreIgrejaActivityTest {
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun showsTheChurchWithItsCarouselAndTheOnlineServiceVideo() {
         servidoresNovos()
         Prefs.idIgreja360 = 233
@@ -42,6 +46,7 @@ class SobreIgrejaActivityTest {
         assertTrue(activity.findViewById<TextView>(R.id.historia).text.startsWith("Fundada em 1998"))
         assertEquals("+55 21 3333-0000", activity.findViewById<TextView>(R.id.telefone).text.toString())
         assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        assertTrue(alcancavel(activity.findViewById(R.id.cardFacebook)) && alcancavel(activity.findViewById(R.id.cardInstagram)))
 
         // The "Culto Online" service of the server shows the church's video.
         val thumb = activity.findViewById<View>(R.id.videoThumb)

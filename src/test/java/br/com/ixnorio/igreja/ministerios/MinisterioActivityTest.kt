@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.eventos.EventoActivity
 import br.com.ixnorio.igreja.loginUsuario1
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +54,13 @@ class MinisterioActivityTest {
     }
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun showsTheMinistryWithItsEventProjectAndContact() {
         val activity = abre(11)
         assertTrue(activity.findViewById<TextView>(R.id.description).text.startsWith("Jovens de 15 a 29 anos"))
         assertEquals("Lucas Martins", activity.findViewById<TextView>(R.id.responsavel).text.toString())
         val app = shadowOf(activity)
+        assertTrue(alcancavel(activity.findViewById(R.id.telefoneResponsavel)))
 
         activity.findViewById<RecyclerView>(R.id.recyclerEventos).linha(0).findViewById<View>(R.id.content).performClick()
         assertEquals(101, Prefs.onCLickID)
@@ -76,6 +81,7 @@ class MinisterioActivityTest {
         esperaAte { tela.findViewById<TextView>(R.id.titulo).text.isNotEmpty() }
         assertEquals("Sopa Solidária", tela.findViewById<TextView>(R.id.titulo).text.toString())
         assertEquals(2, tela.findViewById<ViewPager>(R.id.pagerFotos).adapter!!.count)
+        assertTrue(alcancavel(tela.findViewById(R.id.titulo)) && alcancavel(tela.findViewById(R.id.pagerFotos)))
     }
 
     @Test

@@ -10,7 +10,9 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
@@ -19,6 +21,7 @@ import br.com.ixnorio.igreja.standin.OracoesHandlers
 import br.com.ixnorio.igreja.utils.Prefs
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -105,6 +109,7 @@ class OracoesActivityTest {
     }
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun aNewPrayerIsPostedAndTheWallReloads() {
         loginUsuario1()
         val activity = mural()
@@ -113,6 +118,7 @@ class OracoesActivityTest {
         assertEquals(NovaOracaoActivity::class.java.name, pedido.component!!.className)
 
         val nova = Robolectric.buildActivity(NovaOracaoActivity::class.java, pedido).setup().get()
+        assertTrue(alcancavel(nova.findViewById(R.id.btnConfirmar)))
         nova.findViewById<EditText>(R.id.motivoOracao).setText("Viagem")
         nova.findViewById<RadioButton>(R.id.muralOracoesSim).isChecked = true
         nova.findViewById<Button>(R.id.btnConfirmar).performClick()

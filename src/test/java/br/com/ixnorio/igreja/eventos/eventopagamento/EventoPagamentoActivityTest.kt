@@ -10,7 +10,9 @@ import android.widget.TextView
 
 import androidx.fragment.app.FragmentContainerView
 
+import br.com.ixnorio.igreja.CELULAR
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.eventos.EventoConfirmacaoActivity
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -142,6 +145,7 @@ class EventoPagamentoActivityTest {
     }
 
     @Test
+    @Config(qualifiers = CELULAR)
     fun installmentsChangeTheTotalAndReachTheServer() {
         StandInServers.setCardGatewayApproves(true)
         val activity = abrePagamento(1021)
@@ -154,6 +158,7 @@ class EventoPagamentoActivityTest {
         esperaAte { parcelas.findViewsWithText(tres, "3x", View.FIND_VIEWS_WITH_TEXT); tres.isNotEmpty() }
         (tres.single() as RadioButton).performClick()
         esperaAte { activity.texto(R.id.valorTotal).contains("131,04") }
+        assertTrue(alcancavel(activity.findViewById(R.id.valorTotal)))
         assertTrue(activity.texto(R.id.texto_info_parcela_cartao).startsWith("3x"))
 
         activity.pagaComCartao()
