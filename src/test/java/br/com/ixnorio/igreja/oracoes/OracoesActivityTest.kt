@@ -119,6 +119,12 @@ class OracoesActivityTest {
 
         val nova = Robolectric.buildActivity(NovaOracaoActivity::class.java, pedido).setup().get()
         assertTrue(alcancavel(nova.findViewById(R.id.btnConfirmar)))
+        // Each question heads its own "Sim".
+        fun logoAcima(pergunta: Int, escolha: Int) =
+            assertEquals(nova.findViewById<View>(pergunta).bottom, nova.findViewById<View>(escolha).top)
+        logoAcima(R.id.labelLigacao, R.id.ligacaoMembro)
+        logoAcima(R.id.labelPublicar, R.id.muralOracoes)
+        logoAcima(R.id.labelVisita, R.id.visitaMembro)
         nova.findViewById<EditText>(R.id.motivoOracao).setText("Viagem")
         nova.findViewById<RadioButton>(R.id.muralOracoesSim).isChecked = true
         nova.findViewById<Button>(R.id.btnConfirmar).performClick()
