@@ -1,5 +1,6 @@
 package br.com.ixnorio.igreja
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewParent
@@ -12,6 +13,7 @@ import br.com.ixnorio.igreja.plano.AppDatabase
 import br.com.ixnorio.igreja.standin.StandInServers
 import br.com.ixnorio.igreja.utils.Prefs
 
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 
 import kotlin.concurrent.thread
@@ -56,3 +58,7 @@ fun alcancavel(view: View): Boolean {
     val onde = IntArray(2).also { view.getLocationInWindow(it) }
     return onde[1] + view.height <= view.rootView.height
 }
+
+/** The question's bottom meets its choices' top, so it heads them. */
+fun logoAcima(tela: Activity, pergunta: Int, escolhas: Int) =
+    assertEquals(tela.findViewById<View>(pergunta).bottom, tela.findViewById<View>(escolhas).top)

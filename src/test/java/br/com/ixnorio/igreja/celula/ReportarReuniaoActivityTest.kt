@@ -18,6 +18,7 @@ import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
+import br.com.ixnorio.igreja.logoAcima
 import br.com.ixnorio.igreja.servidoresNovos
 import br.com.ixnorio.igreja.standin.CelulasHandlers
 import br.com.ixnorio.igreja.standin.StandInServers
@@ -87,10 +88,8 @@ class ReportarReuniaoActivityTest {
     fun eachMissingFieldIsReportedAndNothingIsSent() {
         abreRelato(Robolectric.buildActivity(ReunioesActivity::class.java, intentReunioes()).setup())
         // Each question heads its own choices.
-        fun logoAcima(pergunta: Int, escolhas: Int) =
-            assertEquals(activity.findViewById<View>(pergunta).bottom, activity.findViewById<View>(escolhas).top)
-        logoAcima(R.id.houveReuniao, R.id.radioGroupHouveReuniao)
-        logoAcima(R.id.assuntoReuniao, R.id.radioGroupAssunto)
+        logoAcima(activity, R.id.houveReuniao, R.id.radioGroupHouveReuniao)
+        logoAcima(activity, R.id.assuntoReuniao, R.id.radioGroupAssunto)
         assertEquals("Informe a data da reunião.", envia())
         texto(R.id.dataReuniao, "20/12/2026")
         marca(R.id.houve_reuniao_nao)

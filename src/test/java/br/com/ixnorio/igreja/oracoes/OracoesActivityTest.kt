@@ -16,6 +16,7 @@ import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.conta.LoginActivity
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
+import br.com.ixnorio.igreja.logoAcima
 import br.com.ixnorio.igreja.servidoresNovos
 import br.com.ixnorio.igreja.standin.OracoesHandlers
 import br.com.ixnorio.igreja.utils.Prefs
@@ -120,11 +121,9 @@ class OracoesActivityTest {
         val nova = Robolectric.buildActivity(NovaOracaoActivity::class.java, pedido).setup().get()
         assertTrue(alcancavel(nova.findViewById(R.id.btnConfirmar)))
         // Each question heads its own "Sim".
-        fun logoAcima(pergunta: Int, escolha: Int) =
-            assertEquals(nova.findViewById<View>(pergunta).bottom, nova.findViewById<View>(escolha).top)
-        logoAcima(R.id.labelLigacao, R.id.ligacaoMembro)
-        logoAcima(R.id.labelPublicar, R.id.muralOracoes)
-        logoAcima(R.id.labelVisita, R.id.visitaMembro)
+        logoAcima(nova, R.id.labelLigacao, R.id.ligacaoMembro)
+        logoAcima(nova, R.id.labelPublicar, R.id.muralOracoes)
+        logoAcima(nova, R.id.labelVisita, R.id.visitaMembro)
         nova.findViewById<EditText>(R.id.motivoOracao).setText("Viagem")
         nova.findViewById<RadioButton>(R.id.muralOracoesSim).isChecked = true
         nova.findViewById<Button>(R.id.btnConfirmar).performClick()
