@@ -94,8 +94,8 @@ class CarteirinhaMembroActivity: BaseActivity() {
 
     	configuraCongregacao(usuario)
     	
-        // A null hash is encoded as an empty string, so the QR image is still drawn.
-        gerarQrCode(hash ?: "")
+        // A null hash has nothing to encode: no QR image is drawn.
+        hash?.let { gerarQrCode(it) }
 
          if(usuario.image?.url!=null) {
                     Glide.with(this@CarteirinhaMembroActivity)

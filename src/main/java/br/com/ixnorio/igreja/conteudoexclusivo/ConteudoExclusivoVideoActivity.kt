@@ -199,7 +199,8 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
     }
 
     private fun initUrl(url: String?){
-        supportFragmentManager.beginTransaction().add(
+        // Replaces the player a recreated screen restores, so one plays.
+        supportFragmentManager.beginTransaction().replace(
             R.id.frameVideo,
             WebViewFragment.getInstance(url ?: "")
         ).commit()

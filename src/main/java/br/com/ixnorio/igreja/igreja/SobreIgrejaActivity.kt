@@ -18,6 +18,7 @@ import br.com.ixnorio.igreja.utils.BaseActivity
 import br.com.ixnorio.igreja.utils.Constants
 import br.com.ixnorio.igreja.utils.Prefs
 import br.com.ixnorio.igreja.utils.SlidingImageAdapter
+import br.com.ixnorio.igreja.utils.idVideoYoutube
 import br.com.ixnorio.igreja.utils.initDarkToolbar
 import br.com.ixnorio.igreja.videos.YoutubeFullscreenActivity
 
@@ -69,8 +70,7 @@ class SobreIgrejaActivity : BaseActivity() {
 
     private fun initVideo(it: IgrejaInfo) {
         it.urlVideoYoutube?.let { video ->
-            // The YouTube video id is the last 11 characters of the URL
-            val videoC = video.substring(video.length - 11)
+            val videoC = idVideoYoutube(video)
             val imgUrl = "https://img.youtube.com/vi/$videoC/hqdefault.jpg"
             val imageView = findViewById<ImageView>(R.id.videoThumb)
             if (imageView != null) {

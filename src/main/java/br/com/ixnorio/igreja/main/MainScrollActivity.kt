@@ -22,6 +22,7 @@ import br.com.ixnorio.igreja.oracoes.OracoesActivity
 import br.com.ixnorio.igreja.plano.PlanoOracaoActivity
 import br.com.ixnorio.igreja.streaming.RadioActivity
 import br.com.ixnorio.igreja.utils.Prefs
+import br.com.ixnorio.igreja.utils.idVideoYoutube
 import br.com.ixnorio.igreja.videos.VideosActivity
 
 import org.jetbrains.anko.startActivity
@@ -63,7 +64,7 @@ class MainScrollActivity : BaseNotificacao() {
         ItemMenu(getString(R.string.menu_igreja), R.drawable.placeholder_programacao) { startActivity<SobreIgrejaActivity>("titulo" to it) },
         ItemMenu(getString(R.string.aovivo_titulo), R.drawable.placeholder_programacao) {
             startActivity<CultoAoVivoActivity>("aovivo" to InfoCultoAoVivo(Prefs.infoIgreja?.id ?: 0, false, false, null),
-                "idYoutube" to Prefs.infoIgreja?.urlVideoYoutube?.takeLast(11))
+                "idYoutube" to Prefs.infoIgreja?.urlVideoYoutube?.let { idVideoYoutube(it) })
         },
         ItemMenu(getString(R.string.menu_videos), R.drawable.placeholder_programacao) { startActivity<VideosActivity>() },
         ItemMenu(getString(R.string.menu_planos), R.drawable.placeholder_programacao) { startActivity<PlanoOracaoActivity>() }

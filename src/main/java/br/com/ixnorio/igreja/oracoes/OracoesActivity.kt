@@ -25,6 +25,7 @@ class OracoesActivity : BaseActivity() {
 
     lateinit var dialogMensagem: AlertDialog
     var isLastPage = false
+    private var carregandoPagina = false
     internal val adapterOracao: NewOracoesAdapter by lazy { NewOracoesAdapter() }
 
     var page: Int = 1
@@ -74,10 +75,12 @@ class OracoesActivity : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The end-of-list callback can fire on several scroll events before the first
-                // request returns, so the same page may be requested more than once; page advances
+                // request returns, so no page is asked for while one is loading; page advances
                 // only when a response arrives.
-                if (!isLastPage && !recyclerView.canScrollVertically(1)) {
+                if (!isLastPage && !carregandoPagina && !recyclerView.canScrollVertically(1)) {
+                    carregandoPagina = true
                     getOracaoViewModel().getOracoes(page, limit) { oracoes ->
+                        carregandoPagina = false
                         if (oracoes == null || oracoes.size < limit)
                             isLastPage = true
                         if (oracoes != null)

@@ -68,6 +68,7 @@ class PlanosAdapter(val context: Context, val planos: List<Plano>, val opcoesCli
         }
         // The output pattern comes from a string resource, so the display format can vary by
         // locale.
-        return SimpleDateFormat(context.getString(R.string.hora_format)).format(date)
+        // An unparseable time is shown as stored.
+        return date?.let { SimpleDateFormat(context.getString(R.string.hora_format)).format(it) } ?: horario
     }
 }

@@ -37,6 +37,7 @@ class RadioActivity : AppCompatActivity() {
     private lateinit var aovivo: ImageView
     private var progress: ProgressBar? = null
     private var exoPlayer: SimpleExoPlayer? = null
+    private lateinit var connection: ServiceConnection
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +66,7 @@ class RadioActivity : AppCompatActivity() {
             }
         })
 
-        // Church 99 starts playing at once; initBtnsRadio does the same after binding, so play can
-        // be sent twice.
+        // Church 99 starts playing at once; initBtnsRadio plays after binding only if this did not.
         if (Prefs.infoIgreja?.id == 99) {
             play(url)
         }
@@ -105,7 +105,7 @@ class RadioActivity : AppCompatActivity() {
     }
 
     private fun initRadio(url: String?) {
-        val connection = object : ServiceConnection {
+        connection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 // Buttons get listeners only after the service connects, so taps before binding do
                 // nothing.
@@ -125,7 +125,7 @@ class RadioActivity : AppCompatActivity() {
 
         val intentVideo = Intent(this, StreamingService::class.java)
         intentVideo.putExtra("VideoUrl", url)
-        // BIND_AUTO_CREATE creates the service if needed; the connection is never unbound here.
+        // BIND_AUTO_CREATE creates the service if needed; the connection is unbound in onDestroy.
         bindService(intentVideo, connection, BIND_AUTO_CREATE)
     }
 
@@ -140,7 +140,7 @@ class RadioActivity : AppCompatActivity() {
                 pause()
             }
         })
-        if (Prefs.infoIgreja?.id == 99) {
+        if (Prefs.infoIgreja?.id == 99 && play.visibility == View.VISIBLE) {
             play(url)
         }
     }
@@ -186,6 +186,7 @@ class RadioActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        unbindService(connection)
 
         val intent = Intent(this@RadioActivity, StreamingService::class.java)
         // Action 3 is sent whenever the activity is destroyed, including on configuration changes.

@@ -3,6 +3,7 @@ package br.com.ixnorio.igreja.utils
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.net.Uri
 import android.text.format.DateUtils
 import android.widget.FrameLayout
 
@@ -77,6 +78,9 @@ fun mapIntToDiaShort(dia: Int, context: Context): String = context.resources.get
 
 fun mapIntToDiaRecorrente(dia: Int?, context: Context): String? =
     dia?.let { context.resources.getStringArray(R.array.dias_semana_recorrente).getOrNull(it - 1) }
+
+/** The id of a YouTube video's URL: its "v" parameter, else its last path segment, query left out. */
+fun idVideoYoutube(url: String): String = Uri.parse(url).let { it.getQueryParameter("v") ?: it.lastPathSegment } ?: url
 
 /** A member-card field, or a dash when it is empty. */
 fun textToCarteirinha(text: String?): String = if (text.isNullOrBlank()) "-" else text

@@ -14,6 +14,7 @@ import br.com.ixnorio.igreja.cultos.CultoAoVivoActivity
 import br.com.ixnorio.igreja.cultos.InfoCultoAoVivo
 import br.com.ixnorio.igreja.databinding.ActivityVideosBinding
 import br.com.ixnorio.igreja.utils.Prefs
+import br.com.ixnorio.igreja.utils.idVideoYoutube
 import br.com.ixnorio.igreja.utils.initDarkToolbar
 
 import kotlinx.coroutines.CancellationException
@@ -34,12 +35,12 @@ class VideosActivity : AppCompatActivity(), VideosRecentesCallback {
         initDarkToolbar(binding.toolbar, getString(R.string.videos_titulo))
 
         binding.btnAoVivo.setOnClickListener {
-            // Nothing answers a live service yet: the church's video (its id is the URL's last 11
-            // characters, as on SobreIgrejaActivity) plays as the last transmission.
+            // Nothing answers a live service yet: the church's video (its id read as on
+            // SobreIgrejaActivity) plays as the last transmission.
             val igreja = Prefs.infoIgreja
             startActivity<CultoAoVivoActivity>(
                 "aovivo" to InfoCultoAoVivo(igreja?.id ?: 0, live = false, flagChat = false, canalChat = null),
-                "idYoutube" to igreja?.urlVideoYoutube?.takeLast(11)
+                "idYoutube" to igreja?.urlVideoYoutube?.let { idVideoYoutube(it) }
             )
         }
 

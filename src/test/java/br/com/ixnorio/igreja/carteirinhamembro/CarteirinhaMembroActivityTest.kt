@@ -51,5 +51,9 @@ class CarteirinhaMembroActivityTest {
         qr.getPixels(pixels, 0, qr.width, 0, 0, qr.width, qr.height)
         val lido = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals("7f3a9c1e-membro-1", lido.text)
+
+        // A card that comes with no hash still fills the screen.
+        activity.setInfoCarteirinhaMembro(null, null)
+        assertEquals("Daniel Oliveira", texto(R.id.nome_carteirinha))
     }
 }

@@ -57,6 +57,11 @@ class ConteudoExclusivoVideoActivityTest {
             activity.supportFragmentManager.fragments.filterIsInstance<WebViewFragment>()
                 .map { shadowOf(it.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl }
         }
+        // Turning the phone keeps one player.
+        val girada = Robolectric.buildActivity(ConteudoExclusivoVideoActivity::class.java,
+            Intent(app, ConteudoExclusivoVideoActivity::class.java).putExtra("conteudoExclusivo", conteudos!![0])).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, girada.supportFragmentManager.fragments.count { it.id == R.id.frameVideo })
         val site = "https://comunidade-graca.igrejaapp.example/embed"
         assertEquals(listOf(
             listOf("$site/player?service=youtube&code=aula1teolog&token=token-usuario-1&user=1"),

@@ -38,7 +38,8 @@ class SobreIgrejaActivityTest {
     fun showsTheChurchWithItsCarouselAndTheOnlineServiceVideo() {
         servidoresNovos()
         Prefs.idIgreja360 = 233
-        Prefs.infoIgreja = runBlocking { API.create().getInfoIgreja(233) }
+        // The stored video URL ends in a query, which is not part of the video's id.
+        Prefs.infoIgreja = runBlocking { API.create().getInfoIgreja(233) }.run { copy(urlVideoYoutube = "$urlVideoYoutube?t=30") }
         loginUsuario1()
         val intent = Intent(RuntimeEnvironment.getApplication(), SobreIgrejaActivity::class.java).putExtra("titulo", "Quem somos")
         val activity = Robolectric.buildActivity(SobreIgrejaActivity::class.java, intent).setup().get()

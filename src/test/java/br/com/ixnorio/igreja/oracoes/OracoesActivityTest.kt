@@ -2,6 +2,7 @@ package br.com.ixnorio.igreja.oracoes
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -68,8 +69,12 @@ class OracoesActivityTest {
         assertEquals((312 downTo 303).toList(), ids(activity).take(10))
         assertEquals("Fernanda", linha(activity, 0).findViewById<TextView>(R.id.nome).text.toString())
 
+        // At the end again before page 2 has come: it is asked for once.
         lista(activity).scrollBy(0, 100_000)
+        lista(activity).scrollBy(0, -10)
+        lista(activity).scrollBy(0, 10)
         esperaAte { ids(activity).size >= 12 }
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         // The prayer kept off the wall (313) is not shown, and page 2 came once.
         assertEquals((312 downTo 301).toList(), ids(activity))
         assertEquals("Ana", linha(activity, 11).findViewById<TextView>(R.id.nome).text.toString())

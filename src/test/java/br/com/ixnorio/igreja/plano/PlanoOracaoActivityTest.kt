@@ -72,4 +72,13 @@ class PlanoOracaoActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutEmpty).visibility)
         assertEquals(emptyList<Pair<Int, String>>(), agendados())
     }
+
+    @Test
+    fun aStoredTimeThatIsNotHourAndMinuteIsShownAsItIs() {
+        val app = RuntimeEnvironment.getApplication()
+        thread { AppDatabase(app).run { clearAllTables(); plano().insert(Plano(dias = listOf(2), horario = "7h")) } }.join()
+        val lista = Robolectric.buildActivity(PlanoOracaoActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerPlanos)
+        esperaAte { lista.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("7h", lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.horario).text.toString())
+    }
 }

@@ -80,12 +80,12 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
         // carteirinha de membro so aparece se o usuario for membro da igreja
         if (
             Prefs.carteirinhaMembro
-            && Prefs.usuario?.flagAtivarCarteirinha!!
+            && Prefs.usuario?.flagAtivarCarteirinha == true
             && Prefs.idIgreja360 == Prefs.usuario!!.igreja?.id
         ) {
             // Only reached when the saved membership flag is on, the user's flagAtivarCarteirinha
             // is true and the user's church id equals Prefs.idIgreja360; a null usuario or a null
-            // flag throws in the condition above.
+            // flag hides the button.
             binding.btnCarteirinhaMembro.setOnClickListener {
                 this@ContaActivity.btnCarteirinhaMembroClicked()
             }

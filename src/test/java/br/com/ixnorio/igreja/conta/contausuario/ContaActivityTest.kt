@@ -68,6 +68,7 @@ class ContaActivityTest {
 
     @Test
     fun withoutAUserItShowsTheError() {
+        Prefs.carteirinhaMembro = true
         val activity = Robolectric.buildActivity(ContaActivity::class.java).setup().get()
         esperaAte { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals(activity.getString(R.string.conta_erro), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
