@@ -234,7 +234,8 @@ class EventoActivity : Hilt_EventoActivity() {
                     false -> {
                         val currencyFormatter = NumberFormat.getCurrencyInstance(Locale.getDefault())
                         val format = Prefs.infoIgreja
-                        currencyFormatter.currency = Currency.getInstance(format?.moeda)
+                        // A missing or unknown currency code counts as BRL, as in prettyPrice.
+                        currencyFormatter.currency = runCatching { Currency.getInstance(format?.moeda) }.getOrDefault(Currency.getInstance("BRL"))
 
                         // A single price is shown when the lowest and highest values are equal;
                         // otherwise it shows a range "min <sep> max".

@@ -33,11 +33,11 @@ class EventoAdapterHome(val context: Context,
         holder.titulo?.text = evento.nome
         // parse throws ParseException when dataInicio does not match this pattern, and Z expects a
         // numeric offset such as -0300.
-        val date = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ", Locale.getDefault()).parse(evento.dataInicio)
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).parse(evento.dataInicio)
         val simpleDateFormat = SimpleDateFormat(dateFormatLocale(), Locale.getDefault())
-        // Formatting in UTC gives the UTC calendar date: 2020-03-01T01:00:00+0300 becomes day 29,
-        // month 02.
-        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        // The device's zone, as the hour below and the event's page show it: 2020-02-29T22:00:00-0300
+        // is day 29, month 02 on a phone at -0300.
+        simpleDateFormat.timeZone = TimeZone.getDefault()
         val dateToString = simpleDateFormat.format(date)
         Log.d("data", dateToString)
         // Formatted as dd/MM/yyyy..., so day and month sit at fixed positions

@@ -31,9 +31,10 @@ class EventosAdapter(val context: Context,
         holder.titulo?.text = evento.nome
         // Uses the default locale, and parse throws ParseException on input that does not fit the
         // pattern.
-        val date = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ssZ").parse(evento.dataInicio)
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse(evento.dataInicio)
         val simpleDateFormat = SimpleDateFormat(dateFormatLocale())
-        simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        // The device's zone, as the row's date (dataRealizacaoString) and the event's page show it.
+        simpleDateFormat.timeZone = TimeZone.getDefault()
         // When date is null this stays empty, splitDate is [""], and the day and month block below
         // is skipped.
         val dateToString = if (date != null) simpleDateFormat.format(date) else ""

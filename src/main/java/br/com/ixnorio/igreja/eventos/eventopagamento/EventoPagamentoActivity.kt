@@ -637,14 +637,14 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
     }
 
     private fun fazerCompraCartaoSalvo(cvv: String) {
-        // Not cancelable, so the user cannot leave while the request runs. It is closed by the
-        // callback.
-        val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
         val cartaoEscolhido = eventoBusiness.cartaoEscolhido!!
         // Only one registration request can start while this flag is set; a failed registration
         // clears it (falhaInscricao), so the user can try again.
         if (!fazendoInscricao) {
             fazendoInscricao = true
+            // Not cancelable, so the user cannot leave while the request runs. It is closed by the
+            // callback.
+            val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
             eventoViewModel.fazerInscricaoEventoPagoCartao(
                 eventoBusiness, eventoBusiness.taxas,
                 token = cartaoEscolhido.token,
@@ -676,9 +676,9 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
     }
 
     private fun fazerCompraBoleto() {
-        val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
         if (!fazendoInscricao) {
             fazendoInscricao = true
+            val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
             eventoViewModel.fazerInscricaoEventoPagoBoleto(
                 eventoBusiness.evento.id,
                 eventoBusiness.ingressos,
@@ -702,9 +702,9 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
      */
 
     private fun fazerCompraPicPay() {
-        val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
         if (!fazendoInscricao) {
             fazendoInscricao = true
+            val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
             eventoViewModel.fazerInscricaoEventoPagoPicpay(
                 eventoBusiness.evento.id,
                 eventoBusiness.ingressos,
@@ -721,9 +721,9 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
      */
 
     private fun fazerCompraDinheiro() {
-        val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
         if (!fazendoInscricao) {
             fazendoInscricao = true
+            val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
             eventoViewModel.fazerInscricaoEventoPagoDinheiro(
                 eventoBusiness.evento.id,
                 eventoBusiness.ingressos,

@@ -26,8 +26,8 @@ class EventoPagamentoResponseCollector(private val activity: EventoPagamentoActi
             }
 
             is EventoPagamentoViewModel.EventoPagamentoResponse.OnGetInitialInfoError -> {
-                // A failed initial load closes the screen once the dialog is dismissed, since
-                // nothing can be shown without it.
+                // A failed initial load, or fees that failed to load, closes the screen once the
+                // dialog is dismissed, since nothing can be shown or paid without it.
                 this.activity.activity.displayAlertDialog(
                     this.activity.activity.getString(R.string.evento_erro)
                 ) {

@@ -147,7 +147,7 @@ class EventoPagamentoViewModel @Inject constructor(
                 )
                 channel.send(OnGetTaxesSucess(tax, metodoPagamento))
             } catch (ex: Exception) {
-                setLoading(false)
+                channel.send(OnGetInitialInfoError)
             } finally {
                 setLoading(false)
             }
@@ -169,7 +169,7 @@ class EventoPagamentoViewModel @Inject constructor(
                 // without the payment method, so the collector can tell the two apart.
                 channel.send(OnGetParcelaTaxa(tax))
             } catch (ex: Exception) {
-                setLoading(false)
+                channel.send(OnGetParcelasError)
             } finally {
                 setLoading(false)
             }

@@ -1,6 +1,7 @@
 package br.com.ixnorio.igreja.eventos.eventopagamento
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -15,8 +16,10 @@ import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.alcancavel
 import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.esperaAte
+import br.com.ixnorio.igreja.eventos.Evento
 import br.com.ixnorio.igreja.eventos.EventoConfirmacaoActivity
 import br.com.ixnorio.igreja.eventos.IngressoComprar
+import br.com.ixnorio.igreja.eventos.novocartao.CadastroCartaoActivity
 import br.com.ixnorio.igreja.igreja.IgrejaInfo
 import br.com.ixnorio.igreja.loginUsuario1
 import br.com.ixnorio.igreja.servidoresNovos
@@ -58,13 +61,18 @@ class EventoPagamentoActivityTest {
      * the card chosen first, with the saved card of its gateway and the card's total.
      */
     private fun abrePagamento(tipo: Int, totalCartao: String = "126,00"): EventoPagamentoActivity {
-        val evento = API.create().getEvento(233, 102, "Bearer ${Prefs.token}").execute().body()!!
+        val activity = abre(evento102(), tipo)
+        esperaAte { activity.texto(R.id.numeroCartao).endsWith("1111") && activity.texto(R.id.valorTotal).contains(totalCartao) }
+        return activity
+    }
+
+    private fun evento102() = API.create().getEvento(233, 102, "Bearer ${Prefs.token}").execute().body()!!
+
+    private fun abre(evento: Evento, tipo: Int): EventoPagamentoActivity {
         val ingressos = arrayListOf(IngressoComprar(evento.tiposIngresso!!.first { it.id == tipo }))
         val intent = Intent(RuntimeEnvironment.getApplication(), EventoPagamentoActivity::class.java)
             .putExtra("evento", evento).putExtra("ingressos", ingressos)
-        val activity = Robolectric.buildActivity(EventoPagamentoActivity::class.java, intent).setup().get()
-        esperaAte { activity.texto(R.id.numeroCartao).endsWith("1111") && activity.texto(R.id.valorTotal).contains(totalCartao) }
-        return activity
+        return Robolectric.buildActivity(EventoPagamentoActivity::class.java, intent).setup().get()
     }
 
     private fun Activity.texto(id: Int) = findViewById<TextView>(id).text.toString()
@@ -111,10 +119,17 @@ class EventoPagamentoActivityTest {
         assertEquals(81.6, StandInServers.inscricoes().single { it.metodoPagamento == "PICPAY" }.valor, 0.001)
         esperaAte { shadowOf(picpay).peekNextStartedActivity() != null }
         assertTrue(picpay.abertas().single().dataString!!.contains("/picpay/"))
+
+        // The PicPay payment pending, its notice closed: confirming again starts nothing and leaves no wait on screen.
+        esperaAte { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnFinalizarCartao) != null }
+        ShadowDialog.getLatestDialog().cancel()
+        picpay.findViewById<Button>(R.id.btnConfirmar).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(1, StandInServers.inscricoes().count { it.metodoPagamento == "PICPAY" })
     }
 
     @Test
-    fun aRefusedCardShowsTheErrorAndStays() {
+    fun aRefusedCardShowsTheErrorAndStaysForAnotherTry() {
         val activity = abrePagamento(1021)
         activity.pagaComCartao()
         esperaAte { StandInServers.inscricoes().any { it.metodoPagamento == "CREDIT_CARD" } }
@@ -123,6 +138,37 @@ class EventoPagamentoActivityTest {
         assertEquals(126.0, recusada.valor, 0.001)
         esperaAte { mensagem() == "Pagamento não aprovado pela operadora do cartão" }
         assertFalse(activity.isFinishing)
+
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StandInServers.setCardGatewayApproves(true)
+        activity.pagaComCartao()
+        esperaAte { activity.isFinishing }
+        assertEquals("aprovado", StandInServers.inscricoes().last { it.metodoPagamento == "CREDIT_CARD" }.situacao)
+    }
+
+    /** A card saved for another of the church's gateways (2), chosen last, is not the one the card gateway (5) charges. */
+    @Test
+    fun theCardIsChosenAmongTheCardGatewaysOwn() {
+        val cadastro = Robolectric.buildActivity(CadastroCartaoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CadastroCartaoActivity::class.java).putExtra("idGatewayPagamento", 2)).setup().get()
+        mapOf(R.id.numeroCartao to "5555 6666 7777 8884", R.id.nomeCartao to "Daniel Oliveira", R.id.validade to "12/29", R.id.cvv to "321")
+            .forEach { (id, texto) -> cadastro.findViewById<EditText>(id).setText(texto) }
+        cadastro.findViewById<Button>(R.id.btnFinalizar).performClick()
+        esperaAte { cadastro.isFinishing }
+        assertEquals(listOf(5, 2), StandInServers.cartoes(1).map { it.idGatewayPagamento })
+        assertTrue(abrePagamento(1021).texto(R.id.numeroCartao).endsWith("1111"))
+    }
+
+    /** Fees that fail to load (the event is no longer on the server): the card's, for the installments, or a method's. */
+    @Test
+    fun feesThatFailToLoadShowTheErrorAndClose() {
+        val removido = evento102().copy(id = 999)
+        for (evento in listOf(removido.copy(metodosPagamento = emptyList()), removido.copy(qtdeMaxParcelas = null))) {
+            val activity = abre(evento, 1021)
+            esperaAte { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true && mensagem() == activity.getString(R.string.evento_erro) }
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            esperaAte { activity.isFinishing }
+        }
     }
 
     private fun mensagem() = ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() }
