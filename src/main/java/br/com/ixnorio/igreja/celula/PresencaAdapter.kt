@@ -102,15 +102,14 @@ class PresencaAdapter(
             .placeholder(R.drawable.ic_perfil)
             .into(holder.imagem)
 
+        // setChecked fires the checked-change listener below, which reports the item once.
         holder.itemView.setOnClickListener {
             if(holder.check.isChecked){
                 holder.check.setChecked(false)
                 celula.flagPresente = false
-                onClickListener(celula)
             }else{
                 holder.check.setChecked(true)
                 celula.flagPresente = true
-                onClickListener(celula)
             }
         }
 

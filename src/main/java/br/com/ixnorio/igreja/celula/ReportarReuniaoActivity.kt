@@ -95,22 +95,18 @@ class ReportarReuniaoActivity : BaseActivity() {
         val viewPagerReportarReuniao: ViewPager2 = findViewById(R.id.view_pager_reportar_reuniao)
 
         // The fragments are created once per onCreate with their data passed through the
-        // constructor. The informations fragment is built only after the study list arrives.
-        presencaFragment = ReportarReuniaoPresencaFragment(celula, reuniao, celulasViewModel)
+        // constructor into their arguments; they take the view models from this activity. The
+        // informations fragment is built only after the study list arrives.
+        presencaFragment = ReportarReuniaoPresencaFragment(celula, reuniao)
 
         val avaliacaoFragment = ReportarReuniaoAvaliacaoFragment(reuniao)
-        val visitantesFragment = ReportarReuniaoVisitantesFragment(
-            reuniao, usuarioViewModel, celulasViewModel
-        )
-        val participantesFragment = ReportarReuniaoParticipantesFragment(
-            celula, usuarioViewModel, celulasViewModel
-        )
+        val visitantesFragment = ReportarReuniaoVisitantesFragment(reuniao)
+        val participantesFragment = ReportarReuniaoParticipantesFragment(celula)
 
         celulasViewModel.getEstudoReportarReuniao(Prefs.idIgreja360, Prefs.token) { estudos ->
             informacoesFragment =
                 ReportarReuniaoInformacoesFragment(
-                    celula, estudos, reuniao,
-                    celulasViewModel
+                    celula, estudos, reuniao
                 ) { bol ->
                     // Without a meeting only the information page is reachable: the other pages
                     // stay (their views are read on sending) but lose their tabs and the swipe.
@@ -195,9 +191,10 @@ class ReportarReuniaoActivity : BaseActivity() {
             try {
                 val data: String? =
                     findViewById<TextInputEditText>(R.id.dataReuniao).text.toString()
-                // SimpleDateFormat is lenient by default, so an input like "32/01/2024" rolls over
-                // into the next month instead of failing.
+                // Not lenient, so an input like "32/01/2024" fails instead of rolling over into the
+                // next month.
                 val format = SimpleDateFormat("dd/MM/yyyy")
+                format.isLenient = false
                 dataParaEnviar = format.parse(data!!)
 
             } catch (e: Exception) {

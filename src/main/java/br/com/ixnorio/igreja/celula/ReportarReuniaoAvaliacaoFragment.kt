@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
 import br.com.ixnorio.igreja.databinding.FragmentReportarReuniaoAvaliacaoBinding
@@ -13,7 +14,14 @@ import br.com.ixnorio.igreja.databinding.FragmentReportarReuniaoAvaliacaoBinding
  * The evaluation page: the offering, what happened and a rating from 1 to 10 (two rows of five).
  * ReportarReuniaoActivity reads the fields by id and the rating from notaAvaliacao.
  */
-class ReportarReuniaoAvaliacaoFragment(private val reuniao: ReuniaoCelula?) : Fragment() {
+class ReportarReuniaoAvaliacaoFragment() : Fragment() {
+
+    /** The meeting goes into the arguments, so a fragment the system recreates has it too. */
+    constructor(reuniao: ReuniaoCelula?) : this() {
+        arguments = bundleOf("reuniao" to reuniao)
+    }
+
+    private val reuniao get() = requireArguments().getSerializable("reuniao") as ReuniaoCelula?
 
     companion object {
         /** The chosen rating; 0 = none. */

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 
 import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.databinding.FragmentReportarReuniaoInformacoesBinding
@@ -20,13 +22,23 @@ import java.util.Date
  * host and subject (a study or a free theme). callback tells whether it took place, as the user
  * answers. ReportarReuniaoActivity reads the fields by id and the choices from the companion.
  */
-class ReportarReuniaoInformacoesFragment(
-    private val celula: Celula,
-    private val estudos: List<Estudo>,
-    private val reuniao: ReuniaoCelula?,
-    private val celulaViewModel: CelulaViewModel,
-    private val callback: (Boolean) -> Unit
-) : Fragment() {
+class ReportarReuniaoInformacoesFragment() : Fragment() {
+
+    /**
+     * The data go into the arguments, so a fragment the system recreates has them too; the callback
+     * cannot, and such a fragment, which ReportarReuniaoActivity replaces with a new page, tells no one.
+     */
+    constructor(celula: Celula, estudos: List<Estudo>, reuniao: ReuniaoCelula?, callback: (Boolean) -> Unit) : this() {
+        arguments = bundleOf("celula" to celula, "estudos" to ArrayList(estudos), "reuniao" to reuniao)
+        this.callback = callback
+    }
+
+    private val celula get() = requireArguments().getSerializable("celula") as Celula
+    @Suppress("UNCHECKED_CAST")
+    private val estudos get() = requireArguments().getSerializable("estudos") as List<Estudo>
+    private val reuniao get() = requireArguments().getSerializable("reuniao") as ReuniaoCelula?
+    private val celulaViewModel: CelulaViewModel by activityViewModels()
+    private var callback: (Boolean) -> Unit = {}
 
     companion object {
         /** The host's user id and the study's id; 0 = none chosen. */
@@ -61,6 +73,7 @@ class ReportarReuniaoInformacoesFragment(
         binding.anfitriao.isFocusable = false
         binding.anfitriao.setOnClickListener {
             celulaViewModel.getParticipantes(celula.id!!, Prefs.idIgreja360, Prefs.token) { participantes ->
+                if (!isAdded) return@getParticipantes
                 val pessoas = listOfNotNull(celula.lider, celula.coLider) + participantes.orEmpty().mapNotNull { it.usuario }
                 escolhe(pessoas.map { "${it.nome} ${it.sobrenome.orEmpty()}".trim() }) { i ->
                     anfitriaoEscolhido = pessoas[i].id

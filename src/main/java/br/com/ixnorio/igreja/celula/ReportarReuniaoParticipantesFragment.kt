@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.conta.Usuario
@@ -18,11 +20,16 @@ import br.com.ixnorio.igreja.utils.displayYesOrNoDialogHorizontal
 import kotlinx.android.synthetic.main.fragment_reportar_reuniao_participantes.*
 import org.jetbrains.anko.indeterminateProgressDialog
 
-class ReportarReuniaoParticipantesFragment(
-    private val celula: Celula,
-    val usuarioViewModel: UsuarioViewModel,
-    private val celulaViewModel: CelulaViewModel
-) : Fragment() {
+class ReportarReuniaoParticipantesFragment() : Fragment() {
+
+    /** The cell goes into the arguments, so a fragment the system recreates has it too. */
+    constructor(celula: Celula) : this() {
+        arguments = bundleOf("celula" to celula)
+    }
+
+    private val celula get() = requireArguments().getSerializable("celula") as Celula
+    val usuarioViewModel: UsuarioViewModel by activityViewModels()
+    private val celulaViewModel: CelulaViewModel by activityViewModels()
 
     lateinit var adapterVisitante: UsuarioAdapterParticipante
     var queryZerada = false
@@ -31,7 +38,7 @@ class ReportarReuniaoParticipantesFragment(
         /**
          * These lists live in the companion object, so they outlive any single fragment instance
          * and are shared by every instance; ReportarReuniaoActivity clears them when it opens, and
-         * configuraListaParticipantes refills listaDeParticipantes.
+         * configuraListaParticipantes refills both.
          */
         var listaDeParticipantes: MutableList<Usuario> = mutableListOf()
         var listaDeIDs: MutableList<Int> = mutableListOf()
@@ -55,8 +62,11 @@ class ReportarReuniaoParticipantesFragment(
         // The callback runs only when the response is not null. A null response leaves the adapter
         // and visibility exactly as they were.
         celulaViewModel.getParticipantes(celula.id!!, Prefs.idIgreja360, Prefs.token) {
+            // A reply that comes after the user left the screen has nothing to fill.
+            if (!isAdded) return@getParticipantes
             it?.let { listParticipante ->
                 val listaDeParticipantes = mutableListOf<Usuario>()
+                listaDeIDs.clear()
                 // The leader and co-leader are always marked flagAtivo = true and go into the list
                 // ahead of the members. Their ids are not added to listaDeIDs.
                 celula.lider?.let { lider ->
@@ -103,7 +113,7 @@ class ReportarReuniaoParticipantesFragment(
                         // listaDeIDs holds usuario ids, while the Usuario rows built above take
                         // participante.id. The two id spaces differ, so the adapter's ids and a
                         // row's id must not be compared as if they were the same. This list is
-                        // never cleared here, so reloading adds the same ids again.
+                        // cleared above, so a reload holds only the current members' ids.
                         participante.usuario?.id?.let { listaDeIDs.add(it) }
                     }
 
@@ -170,11 +180,13 @@ class ReportarReuniaoParticipantesFragment(
                 usuarioClicado.id ?: 0,
                 Prefs.token
             ) { codeInt, message ->
+                if (!isAdded) return@cadastraParticipante
                 if (codeInt == 200) {
                     // After a successful add, the full member list is fetched again. Only members
                     // whose usuario id is not yet in listaDeIDs are appended, so repeated adds do
                     // not create duplicates. New members go at the end, unsorted.
                     celulaViewModel.getParticipantes(celula.id!!, Prefs.idIgreja360, Prefs.token) {
+                        if (!isAdded) return@getParticipantes
                         it?.let { listParticipante ->
                             listParticipante.forEach { participante ->
 
@@ -248,10 +260,11 @@ class ReportarReuniaoParticipantesFragment(
                     usuarioClicado.id ?: 0,
                     Prefs.token
                 ) { codeInt, message ->
+                    if (!isAdded) return@deletaParticipante
                     if (codeInt == 200) {
-                        // On success the whole list is reloaded from the server. The removed
-                        // user's id stays in listaDeIDs, because the reload only clears
-                        // listaDeParticipantes.
+                        // On success the whole list is reloaded from the server. The reload
+                        // rebuilds listaDeIDs too, so the removed user can be found and added
+                        // again.
                         configuraListaParticipantes()
                         searchVisitantes.setQuery("", false)
                         searchVisitantes.clearFocus()
@@ -352,10 +365,10 @@ class ReportarReuniaoParticipantesFragment(
                         getString(R.string.reportar_reuniao_todos_usuarios)
 
                     // Each keystroke from 3 characters on starts its own request. Responses can
-                    // arrive out of order, and the last one to arrive wins, except when the query
-                    // has been emptied in the meantime.
+                    // arrive out of order; only the one for the field's current text is shown,
+                    // and none once the user has left the screen.
                     usuarioViewModel.getVisitantes(pesquisa) { listaResposta ->
-                        if (!queryZerada && listaResposta != null) {
+                        if (!queryZerada && listaResposta != null && isAdded && searchVisitantes.query.toString() == pesquisa) {
                             this@ReportarReuniaoParticipantesFragment.adapterVisitante =
                                 UsuarioAdapterParticipante(
                                     context!!,

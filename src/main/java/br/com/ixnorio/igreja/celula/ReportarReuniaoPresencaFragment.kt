@@ -5,18 +5,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.ixnorio.igreja.utils.Prefs
 
 /** The attendance page: the leader, the co-leader and the members, each marked present or not. */
-class ReportarReuniaoPresencaFragment(
-    private val celula: Celula,
-    private val reuniao: ReuniaoCelula?,
-    private val celulaViewModel: CelulaViewModel
-) : Fragment() {
+class ReportarReuniaoPresencaFragment() : Fragment() {
+
+    /** The cell and meeting go into the arguments, so a fragment the system recreates has them too. */
+    constructor(celula: Celula, reuniao: ReuniaoCelula?) : this() {
+        arguments = bundleOf("celula" to celula, "reuniao" to reuniao)
+    }
+
+    private val celula get() = requireArguments().getSerializable("celula") as Celula
+    private val reuniao get() = requireArguments().getSerializable("reuniao") as ReuniaoCelula?
+    private val celulaViewModel: CelulaViewModel by activityViewModels()
 
     companion object {
         /** The attendance sent with the report: one entry per person shown. */
@@ -32,6 +39,7 @@ class ReportarReuniaoPresencaFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         celulaViewModel.getParticipantes(celula.id!!, Prefs.idIgreja360, Prefs.token) { participantes ->
+            if (!isAdded) return@getParticipantes
             val pessoas = listOfNotNull(
                 celula.lider?.let { ReuniaoCelula.ReuniaoPresenca(lider = Participante(it.id, it)) },
                 celula.coLider?.let { ReuniaoCelula.ReuniaoPresenca(coLider = Participante(it.id, it)) }

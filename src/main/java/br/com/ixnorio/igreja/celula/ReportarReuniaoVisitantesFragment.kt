@@ -9,15 +9,25 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.conta.Usuario
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
 
-class ReportarReuniaoVisitantesFragment(private val reuniao: ReuniaoCelula?, val usuarioViewModel: UsuarioViewModel, private val celulaViewModel: CelulaViewModel) :
-    Fragment() {
+class ReportarReuniaoVisitantesFragment() : Fragment() {
+
+    /** The meeting goes into the arguments, so a fragment the system recreates has it too. */
+    constructor(reuniao: ReuniaoCelula?) : this() {
+        arguments = bundleOf("reuniao" to reuniao)
+    }
+
+    private val reuniao get() = requireArguments().getSerializable("reuniao") as ReuniaoCelula?
+    val usuarioViewModel: UsuarioViewModel by activityViewModels()
+    private val celulaViewModel: CelulaViewModel by activityViewModels()
 
     companion object {
         /**
@@ -133,6 +143,7 @@ class ReportarReuniaoVisitantesFragment(private val reuniao: ReuniaoCelula?, val
             // check below restores the correct labels.
             AdicionaVisitanteDialog(requireContext()).configuraAdicao { nome, email, telefone ->
                 celulaViewModel.adicionaVisitante(nome, email, telefone) { usuario ->
+                    if (!isAdded) return@adicionaVisitante
                     if(usuario != null){
                         requireView().findViewById<SearchView>(R.id.searchVisitantes).setQuery("",false)
                         requireView().findViewById<SearchView>(R.id.searchVisitantes).clearFocus()
@@ -217,12 +228,13 @@ class ReportarReuniaoVisitantesFragment(private val reuniao: ReuniaoCelula?, val
                 else {
                     requireView().findViewById<TextView>(R.id.txtDescricaoVisitantesAdicionados).text = getString(R.string.reportar_reuniao_todos_usuarios)
                     usuarioViewModel.getVisitantes(query) {listaPesquisaVisitantes ->
-                        if(!queryZerada && listaPesquisaVisitantes != null) {
+                        if(!queryZerada && listaPesquisaVisitantes != null && isAdded && requireView().findViewById<SearchView>(R.id.searchVisitantes).query.toString() == query) {
                             // Runs once the search call for a query of three or more characters
-                            // returns; if the field was cleared in the meantime (queryZerada), the
-                            // late result is dropped so it cannot replace the list of added
-                            // visitors. The result is cast to MutableList, and the false flag
-                            // builds the adapter in search mode rather than added-visitors mode.
+                            // returns; if the field was cleared or changed in the meantime, or the
+                            // user left the screen, the late result is dropped so it cannot replace
+                            // the list of added visitors or a newer result. The result is cast to
+                            // MutableList, and the false flag builds the adapter in search mode
+                            // rather than added-visitors mode.
                             this@ReportarReuniaoVisitantesFragment.adapterVisitante = listaPesquisaVisitantes.let {listaDePesquisa -> UsuarioAdapterVisitante(context!!, listaDePesquisa as MutableList<Usuario>, false,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado)} ) }
                             requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).adapter = this@ReportarReuniaoVisitantesFragment.adapterVisitante
                             if (listaPesquisaVisitantes.isEmpty()){

@@ -80,7 +80,10 @@ class ReuniaoRegistroAdapter(
                     holder.btnEstudo.text = context.getString(R.string.celula_reuniao_btn_tema)
                 }
             }
-            else -> horariosTexto = "-"
+            else -> {
+                horariosTexto = "-"
+                holder.btnEstudo.text = context.getString(if (reuniao.descricaoTemaLivre == null) R.string.celula_reuniao_btn_estudo else R.string.celula_reuniao_btn_tema)
+            }
         }
         holder.data.text = horariosTexto
         if(reuniao.horarioInicio!= null){
@@ -134,7 +137,8 @@ class ReuniaoRegistroAdapter(
 
         if (lider) {
             holder.estado.visibility = View.VISIBLE
-            // A null or unknown estado leaves whatever colour the recycled view had before.
+            // A null or unknown estado shows no colour.
+            holder.estado.background = null
             reuniao.estado?.let { estado ->
                 when (estado) {
                     "arealizar" -> {

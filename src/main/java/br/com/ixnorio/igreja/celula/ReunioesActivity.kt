@@ -121,6 +121,8 @@ class ReunioesActivity : BaseActivity() {
         // Deferred until the title has been laid out so that lineCount is known. A two-line title
         // leaves room for only one line of tags, and anything else allows two.
         titulo.post {
+            // Each resume builds the tags again, so those of the last one go first.
+            layoutTags.removeAllViews()
             layoutTags.setMaxLines(if (titulo.lineCount == 2) 1 else 2)
 
             (celula.categorias?.map { it.nome } ?: emptyList()).forEach {

@@ -80,11 +80,10 @@ class UsuarioAdapterParticipante(
     }
 
     fun filter(query: String) {
-        // A non-empty query rebuilds from the full visitantes list, so users filtered out at
-        // construction by ids can reappear; an empty query restores visitantes itself, not the
-        // deduplicated copy.
+        // Both a query and an empty one start again from filtraUsuariosJaAdicionados, so users
+        // already in ids stay out of the candidates.
         listaSemRepetidos = if (query.isNotEmpty()) {
-            visitantes
+            filtraUsuariosJaAdicionados()
                 .filter {
                     // A null nome or email counts as no match rather than failing.
                     it.nome?.contains(query, ignoreCase = true) == true ||
@@ -92,7 +91,7 @@ class UsuarioAdapterParticipante(
                 }
                 .toMutableList()
         } else {
-            visitantes
+            filtraUsuariosJaAdicionados()
         }
         notifyDataSetChanged()
     }
@@ -109,9 +108,10 @@ class UsuarioAdapterParticipante(
 
     fun adiciona(usuario: Usuario?) {
         usuario?.let {
-            // Adds to the list currently shown; after filter this may be a filtered copy, so the
-            // user is lost on the next filter call.
+            // Adds to the list currently shown and, when that is a copy (after filter), to
+            // visitantes, which the next filter call starts from.
             listaSemRepetidos.add(it)
+            if (listaSemRepetidos !== visitantes) visitantes.add(it)
             it.id?.let { id -> ids.add(id) }
             notifyDataSetChanged()
         }

@@ -75,17 +75,17 @@ class UsuarioAdapterVisitante(
     }
 
     fun filter(query: String) {
-        // Filtering starts from visitantes, not the deduplicated list, so ids are not excluded
-        // from query results.
+        // Filtering starts again from filtraUsuariosJaAdicionados, so users already in ids stay
+        // out of the candidates.
         listaSemRepetidos = if (query.isNotEmpty()) {
-            visitantes
+            filtraUsuariosJaAdicionados()
                 .filter {
                     it.nome?.contains(query, ignoreCase = true) == true ||
                     it.email?.contains(query, ignoreCase = true) == true
                 }
                 .toMutableList()
         } else {
-            visitantes
+            filtraUsuariosJaAdicionados()
         }
         notifyDataSetChanged()
     }
@@ -104,6 +104,9 @@ class UsuarioAdapterVisitante(
     fun adiciona(usuario: Usuario?) {
         usuario?.let {
             listaSemRepetidos.add(it)
+            // When the list shown is a copy (after filter), visitantes, which the next filter
+            // call starts from, gets the user too.
+            if (listaSemRepetidos !== visitantes) visitantes.add(it)
             // A user with a null id is shown but never recorded in ids.
             it.id?.let { id -> ids.add(id) }
             notifyDataSetChanged()

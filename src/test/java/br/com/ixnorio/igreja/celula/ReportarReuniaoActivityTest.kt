@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast
 class ReportarReuniaoActivityTest {
 
     private lateinit var activity: ReportarReuniaoActivity
+    private lateinit var controle: ActivityController<ReportarReuniaoActivity>
 
     @Before
     fun setUp() {
@@ -59,7 +60,7 @@ class ReportarReuniaoActivityTest {
 
     /** The studies answer before the pager's first layout; no tab but the first is visited. */
     private fun abreRelato(intent: Intent) {
-        val controle = Robolectric.buildActivity(ReportarReuniaoActivity::class.java, intent).create()
+        controle = Robolectric.buildActivity(ReportarReuniaoActivity::class.java, intent).create()
         activity = controle.get()
         esperaAte { activity.findViewById<ViewPager2>(R.id.view_pager_reportar_reuniao).adapter?.itemCount == 5 }
         controle.start().postCreate(null).resume().visible()
@@ -179,7 +180,39 @@ class ReportarReuniaoActivityTest {
 
         esperaAte { ShadowToast.getTextOfLatestToast() == "Participante adicionado." }
         assertTrue(3 in CelulasHandlers.participantes(1))
-        esperaAte { lista.adapter?.itemCount == 5 }
+        esperaAte { lista.adapter?.itemCount == 5 && lista.findViewHolderForAdapterPosition(1) != null }
         assertTrue(alcancavel(pagina(participantes, R.id.txtTitle)))
+
+        // Ana leaves the cell; a search finds her again and she comes back.
+        val ana = lista.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Ana Souza", ana.findViewById<TextView>(R.id.txtNome).text.toString())
+        ana.findViewById<View>(R.id.container_excluir_visitante).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.grayButton).performClick()
+        esperaAte { lista.adapter?.itemCount == 4 }
+        pagina<SearchView>(participantes, R.id.searchVisitantes).setQuery("Ana", false)
+        esperaAte { lista.adapter?.itemCount == 1 && lista.findViewHolderForAdapterPosition(0) != null }
+        lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container_adicionar_visitante).performClick()
+        esperaAte { lista.adapter?.itemCount == 5 }
+        assertTrue(2 in CelulasHandlers.participantes(1))
+    }
+
+    @Test
+    fun theReportSurvivesARotationAndLeavingWithSearchesPending() {
+        abreRelato(Robolectric.buildActivity(ReunioesActivity::class.java, intentReunioes()).setup())
+        // Rotated: every page is made again and the members load.
+        activity = controle.recreate().get()
+        esperaAte {
+            activity.findViewById<ViewPager2>(R.id.view_pager_reportar_reuniao).adapter?.itemCount == 5 &&
+                activity.supportFragmentManager.fragments.any { it is ReportarReuniaoParticipantesFragment }
+        }
+        val lista = pagina<RecyclerView>(ReportarReuniaoParticipantesFragment::class.java, R.id.recyclerVisitanteAdicionados)
+        esperaAte { lista.adapter?.itemCount == 4 }
+
+        // The searches answer after the user has left.
+        pagina<SearchView>(ReportarReuniaoParticipantesFragment::class.java, R.id.searchVisitantes).setQuery("Marcos", false)
+        pagina<SearchView>(ReportarReuniaoVisitantesFragment::class.java, R.id.searchVisitantes).setQuery("Marcos", false)
+        controle.pause().stop().destroy()
+        val fim = System.currentTimeMillis() + 1000
+        esperaAte { System.currentTimeMillis() > fim }
     }
 }

@@ -2,7 +2,9 @@ package br.com.ixnorio.igreja.celula
 
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 
@@ -10,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import br.com.ixnorio.igreja.R
+import br.com.ixnorio.igreja.api.API
 import br.com.ixnorio.igreja.esperaAte
 import br.com.ixnorio.igreja.loginUsuario1
 import br.com.ixnorio.igreja.servidoresNovos
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Cell 1 of the seed: user 1 leads it. */
@@ -76,5 +80,18 @@ class ReunioesActivityTest {
         val semCelula = Robolectric.buildActivity(ReunioesActivity::class.java).setup().get()
         assertEquals("Erro ao carregar célula.", ShadowToast.getTextOfLatestToast())
         assertTrue(semCelula.isFinishing)
+    }
+
+    @Test
+    fun comingBackToTheMeetingsShowsEachTagOnce() {
+        loginUsuario1()
+        val celula = API.create().getCelula("Bearer ${Prefs.token}", 233, 1).execute().body()
+        val controle = Robolectric.buildActivity(ReunioesActivity::class.java, intentReunioes().putExtra("celula", celula)).setup()
+        esperaAte { !ShadowDialog.getLatestDialog().isShowing }
+        controle.pause().resume()
+        esperaAte { !ShadowDialog.getLatestDialog().isShowing }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tags = controle.get().findViewById<ViewGroup>(R.id.layoutTags)
+        assertEquals(listOf("Jovens", "Tijuca"), (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.textTag).text.toString() })
     }
 }
