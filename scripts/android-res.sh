@@ -9,7 +9,7 @@ AARS=$OUT/aars
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PKG=com.inpeace.geracaodeinteligencia.riodejaneiro
 # R packages the code names beside the manifest's package and the libraries' own.
-EXTRA_APP_PKGS="br.com.ixnorio.igreja com.stripe.android.payments androidx.media"
+EXTRA_APP_PKGS="br.com.ixnorio.igreja"
 # Their R is written by hand under src/main/java.
 SKIP_PKGS=" androidx.lifecycle.ktx androidx.lifecycle.runtime androidx.lifecycle.viewmodel.ktx androidx.lifecycle.viewmodel.savedstate androidx.savedstate.ktx "
 command -v aapt >/dev/null || { echo "aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }

@@ -105,51 +105,49 @@ public final class ActivityCadastroFilhosBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of the checks decides which ID is reported when several are missing.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConfirmar;
+      id = R.id.btnConfirmar;
       Button btnConfirmar = rootView.findViewById(id);
       if (btnConfirmar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nascimentoFilho;
+      id = R.id.nascimentoFilho;
       TextInputEditText nascimentoFilho = rootView.findViewById(id);
       if (nascimentoFilho == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeFilho;
+      id = R.id.nomeFilho;
       TextInputEditText nomeFilho = rootView.findViewById(id);
       if (nomeFilho == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.observacoesFilho;
+      id = R.id.observacoesFilho;
       TextInputEditText observacoesFilho = rootView.findViewById(id);
       if (observacoesFilho == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.sexo;
+      id = R.id.sexo;
       TextInputEditText sexo = rootView.findViewById(id);
       if (sexo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.sexoLayout;
+      id = R.id.sexoLayout;
       TextInputLayout sexoLayout = rootView.findViewById(id);
       if (sexoLayout == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.sobrenomeFilho;
+      id = R.id.sobrenomeFilho;
       TextInputEditText sobrenomeFilho = rootView.findViewById(id);
       if (sobrenomeFilho == null) {
         break missingId;
       }
 
-      // The toolbar ID comes from a different R class than the other IDs, so it must match the ID
-      // actually used in the layout.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -66,14 +66,13 @@ public final class ActivityCarteirinhaMembroBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.carteirinhaCardMember;
+      id = R.id.carteirinhaCardMember;
       ConstraintLayout carteirinhaCardMember = rootView.findViewById(id);
       if (carteirinhaCardMember == null) {
         break missingId;
       }
 
-      // The toolbar ID is taken from a separate R class, unlike carteirinhaCardMember.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -84,33 +84,31 @@ public final class ActivityCelulasBinding implements ViewBinding {
     // The checks run in declaration order. The first null stops the search and later views are not
     // looked up.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cardBusca;
+      id = R.id.cardBusca;
       CardView cardBusca = rootView.findViewById(id);
       if (cardBusca == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFail;
+      id = R.id.msgFail;
       TextView msgFail = rootView.findViewById(id);
       if (msgFail == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerCelulas;
+      id = R.id.recyclerCelulas;
       RecyclerView recyclerCelulas = rootView.findViewById(id);
       if (recyclerCelulas == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.search;
+      id = R.id.search;
       TextView search = rootView.findViewById(id);
       if (search == null) {
         break missingId;
       }
 
-      // The toolbar is resolved through another package's R class, so its ID must equal the one in
-      // the layout.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -82,26 +82,25 @@ public final class ActivityCidadeEscolhaBinding implements ViewBinding {
     missingId: {
       // cidade is looked up as a plain EditText, so any EditText subclass in the layout satisfies
       // it.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cidade;
+      id = R.id.cidade;
       EditText cidade = rootView.findViewById(id);
       if (cidade == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutCidade;
+      id = R.id.layoutCidade;
       TextInputLayout layoutCidade = rootView.findViewById(id);
       if (layoutCidade == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerCidades;
+      id = R.id.recyclerCidades;
       RecyclerView recyclerCidades = rootView.findViewById(id);
       if (recyclerCidades == null) {
         break missingId;
       }
 
-      // The toolbar ID comes from a different R class than the IDs above.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

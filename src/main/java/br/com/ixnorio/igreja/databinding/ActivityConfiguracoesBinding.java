@@ -125,31 +125,31 @@ public final class ActivityConfiguracoesBinding implements ViewBinding {
     int id;
     // Each lookup overwrites id before the null check, so after a break id names the failing view.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnPrivacidade;
+      id = R.id.btnPrivacidade;
       TextView btnPrivacidade = rootView.findViewById(id);
       if (btnPrivacidade == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnShare;
+      id = R.id.btnShare;
       TextView btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnSobreInpeace;
+      id = R.id.btnSobreInpeace;
       TextView btnSobreInpeace = rootView.findViewById(id);
       if (btnSobreInpeace == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnTermos;
+      id = R.id.btnTermos;
       TextView btnTermos = rootView.findViewById(id);
       if (btnTermos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.dadosDesenvolvimento;
+      id = R.id.dadosDesenvolvimento;
       LinearLayout dadosDesenvolvimento = rootView.findViewById(id);
       if (dadosDesenvolvimento == null) {
         break missingId;
@@ -157,7 +157,7 @@ public final class ActivityConfiguracoesBinding implements ViewBinding {
 
       // The resource name igreja_360_holder differs in form from the field name igreja360Holder,
       // so a search by one name will not find the other.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.igreja_360_holder;
+      id = R.id.igreja_360_holder;
       LinearLayout igreja360Holder = rootView.findViewById(id);
       if (igreja360Holder == null) {
         break missingId;
@@ -165,45 +165,43 @@ public final class ActivityConfiguracoesBinding implements ViewBinding {
 
       // The three switches are checked separately. Any one missing fails the bind even if the
       // other two exist.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.switchAoVivo;
+      id = R.id.switchAoVivo;
       SwitchCompat switchAoVivo = rootView.findViewById(id);
       if (switchAoVivo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.switchEventos;
+      id = R.id.switchEventos;
       SwitchCompat switchEventos = rootView.findViewById(id);
       if (switchEventos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.switchNoticias;
+      id = R.id.switchNoticias;
       SwitchCompat switchNoticias = rootView.findViewById(id);
       if (switchNoticias == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textNomeIgreja;
+      id = R.id.textNomeIgreja;
       TextView textNomeIgreja = rootView.findViewById(id);
       if (textNomeIgreja == null) {
         break missingId;
       }
 
-      // The toolbar ID is resolved through a separate package's R class, unlike the other IDs
-      // here.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.trocarIgreja;
+      id = R.id.trocarIgreja;
       LinearLayout trocarIgreja = rootView.findViewById(id);
       if (trocarIgreja == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.versao;
+      id = R.id.versao;
       TextView versao = rootView.findViewById(id);
       if (versao == null) {
         break missingId;

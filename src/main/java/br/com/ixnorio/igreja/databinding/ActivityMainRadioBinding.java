@@ -131,9 +131,7 @@ public final class ActivityMainRadioBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a different generated R class than the others; the lookup only succeeds
-      // if the inflated layout uses that same id value.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
@@ -145,9 +143,7 @@ public final class ActivityMainRadioBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the payments library's R class, so the layout's progress view must
-      // resolve to the same id value.
-      id = com.stripe.android.payments.R.id.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;

@@ -128,9 +128,7 @@ public final class ActivityMainScrollBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so that, after a break, it names the view that was missing.
     missingId: {
-      // Most ids here come from the app's other generated R class while barrierRecycler and
-      // guideline come from this package's R; all must match ids present in the layout.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.background;
+      id = R.id.background;
       ImageView background = rootView.findViewById(id);
       if (background == null) {
         break missingId;
@@ -142,19 +140,19 @@ public final class ActivityMainScrollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConfig;
+      id = R.id.btnConfig;
       ImageButton btnConfig = rootView.findViewById(id);
       if (btnConfig == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConta;
+      id = R.id.btnConta;
       ImageButton btnConta = rootView.findViewById(id);
       if (btnConta == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnScrollDown;
+      id = R.id.btnScrollDown;
       ImageView btnScrollDown = rootView.findViewById(id);
       if (btnScrollDown == null) {
         break missingId;
@@ -166,19 +164,19 @@ public final class ActivityMainScrollBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.icNovaNotificacao;
+      id = R.id.icNovaNotificacao;
       ImageView icNovaNotificacao = rootView.findViewById(id);
       if (icNovaNotificacao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.menuDoacao;
+      id = R.id.menuDoacao;
       // Looked up as a plain View because its contents are bound by ItemDoacaoMainBinding.bind,
       // which does its own required-view checks and may throw on its own.
       View menuDoacao = rootView.findViewById(id);
@@ -189,7 +187,7 @@ public final class ActivityMainScrollBinding implements ViewBinding {
       // ahead of any later missing view.
       ItemDoacaoMainBinding binding_menuDoacao = ItemDoacaoMainBinding.bind(menuDoacao);
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.menuRadio;
+      id = R.id.menuRadio;
       View menuRadio = rootView.findViewById(id);
       if (menuRadio == null) {
         break missingId;
@@ -198,31 +196,31 @@ public final class ActivityMainScrollBinding implements ViewBinding {
       // which may throw on its own.
       RadioMainBinding binding_menuRadio = RadioMainBinding.bind(menuRadio);
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.pagerCultos;
+      id = R.id.pagerCultos;
       WrapContentViewPager pagerCultos = rootView.findViewById(id);
       if (pagerCultos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.progressCultos;
+      id = R.id.progressCultos;
       ProgressBar progressCultos = rootView.findViewById(id);
       if (progressCultos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerMenu;
+      id = R.id.recyclerMenu;
       RecyclerView recyclerMenu = rootView.findViewById(id);
       if (recyclerMenu == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.tituloCultos;
+      id = R.id.tituloCultos;
       TextView tituloCultos = rootView.findViewById(id);
       if (tituloCultos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.video;
+      id = R.id.video;
       VideoView video = rootView.findViewById(id);
       if (video == null) {
         break missingId;

@@ -137,105 +137,103 @@ public final class ActivityMinisterioBinding implements ViewBinding {
     // Lookups run in field order and id is set before each, so the exception names the first
     // absent view even if several are absent.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cardResponsavel;
+      id = R.id.cardResponsavel;
       LinearLayout cardResponsavel = rootView.findViewById(id);
       if (cardResponsavel == null) {
         break missingId;
       }
 
-      // The ids for description, progress and toolbar come from the payments library's R class, so
-      // the layout's views must carry those same id values to be found.
-      id = com.stripe.android.payments.R.id.description;
+      id = R.id.description;
       TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.emailResponsavel;
+      id = R.id.emailResponsavel;
       TextView emailResponsavel = rootView.findViewById(id);
       if (emailResponsavel == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.imagem;
+      id = R.id.imagem;
       ImageView imagem = rootView.findViewById(id);
       if (imagem == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelEventos;
+      id = R.id.labelEventos;
       TextView labelEventos = rootView.findViewById(id);
       if (labelEventos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelResponsavel;
+      id = R.id.labelResponsavel;
       TextView labelResponsavel = rootView.findViewById(id);
       if (labelResponsavel == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutInfo;
+      id = R.id.layoutInfo;
       NestedScrollView layoutInfo = rootView.findViewById(id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutProjetos;
+      id = R.id.layoutProjetos;
       LinearLayout layoutProjetos = rootView.findViewById(id);
       if (layoutProjetos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.localCard;
+      id = R.id.localCard;
       CardView localCard = rootView.findViewById(id);
       if (localCard == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFail;
+      id = R.id.msgFail;
       TextView msgFail = rootView.findViewById(id);
       if (msgFail == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerEventos;
+      id = R.id.recyclerEventos;
       RecyclerView recyclerEventos = rootView.findViewById(id);
       if (recyclerEventos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerProjetos;
+      id = R.id.recyclerProjetos;
       RecyclerView recyclerProjetos = rootView.findViewById(id);
       if (recyclerProjetos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.responsavel;
+      id = R.id.responsavel;
       TextView responsavel = rootView.findViewById(id);
       if (responsavel == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.telefoneResponsavel;
+      id = R.id.telefoneResponsavel;
       TextView telefoneResponsavel = rootView.findViewById(id);
       if (telefoneResponsavel == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

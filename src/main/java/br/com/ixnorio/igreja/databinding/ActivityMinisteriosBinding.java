@@ -66,21 +66,19 @@ public final class ActivityMinisteriosBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so a break reports which of the three views is absent.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFail;
+      id = R.id.msgFail;
       TextView msgFail = rootView.findViewById(id);
       if (msgFail == null) {
         break missingId;
       }
 
-      // recycler and toolbar use ids from the payments library's R class; the layout must use
-      // those same ids.
-      id = com.stripe.android.payments.R.id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -122,71 +122,67 @@ public final class ActivityNoticiaBinding implements ViewBinding {
     // Leaving this block by break means the view for the current id was not found; a normal exit
     // only happens through the return inside.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnCompartilhar;
+      id = R.id.btnCompartilhar;
       ImageView btnCompartilhar = rootView.findViewById(id);
       if (btnCompartilhar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.contentShare;
+      id = R.id.contentShare;
       LinearLayout contentShare = rootView.findViewById(id);
       if (contentShare == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.conteudo;
+      id = R.id.conteudo;
       TextView conteudo = rootView.findViewById(id);
       if (conteudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.data;
+      id = R.id.data;
       TextView data = rootView.findViewById(id);
       if (data == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.indicator;
+      id = R.id.indicator;
       CirclePageIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.pager;
+      id = R.id.pager;
       ViewPager pager = rootView.findViewById(id);
       if (pager == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.resumo;
+      id = R.id.resumo;
       TextView resumo = rootView.findViewById(id);
       if (resumo == null) {
         break missingId;
       }
 
-      // This id comes from the app's own R class, unlike its neighbours, so the layout must define
-      // it under that resource package.
       id = R.id.share;
       TextView share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;
       }
 
-      // The toolbar id is taken from the com.stripe.android.payments R class; the layout's toolbar
-      // must carry that same id value.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.webviewNoticia;
+      id = R.id.webviewNoticia;
       WebView webviewNoticia = rootView.findViewById(id);
       if (webviewNoticia == null) {
         break missingId;

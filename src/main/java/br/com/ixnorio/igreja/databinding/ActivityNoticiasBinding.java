@@ -67,21 +67,19 @@ public final class ActivityNoticiasBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFail;
+      id = R.id.msgFail;
       TextView msgFail = rootView.findViewById(id);
       if (msgFail == null) {
         break missingId;
       }
 
-      // recycler and toolbar ids come from the com.stripe.android.payments R class, so the
-      // layout's views must use those same id values.
-      id = com.stripe.android.payments.R.id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -73,27 +73,25 @@ public final class ActivityNotificacoesBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFail;
+      id = R.id.msgFail;
       TextView msgFail = rootView.findViewById(id);
       if (msgFail == null) {
         break missingId;
       }
 
-      // progress and toolbar ids are read from the com.stripe.android.payments R class while the
-      // rest come from the app package, so both sets must match the ids in the layout.
-      id = com.stripe.android.payments.R.id.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerNotificacoes;
+      id = R.id.recyclerNotificacoes;
       RecyclerView recyclerNotificacoes = rootView.findViewById(id);
       if (recyclerNotificacoes == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -184,125 +184,122 @@ public final class ActivityNovaOracaoBinding implements ViewBinding {
     missingId: {
       // btnAddImagem is looked up as a LinearLayout, not a Button, so the layout element with this
       // id must be a LinearLayout or a subclass.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnAddImagem;
+      id = R.id.btnAddImagem;
       LinearLayout btnAddImagem = rootView.findViewById(id);
       if (btnAddImagem == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConfirmar;
+      id = R.id.btnConfirmar;
       Button btnConfirmar = rootView.findViewById(id);
       if (btnConfirmar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnRemoverImagem;
+      id = R.id.btnRemoverImagem;
       Button btnRemoverImagem = rootView.findViewById(id);
       if (btnRemoverImagem == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cidade;
+      id = R.id.cidade;
       EditText cidade = rootView.findViewById(id);
       if (cidade == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.descricao;
+      id = R.id.descricao;
       EditText descricao = rootView.findViewById(id);
       if (descricao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.estado;
+      id = R.id.estado;
       EditText estado = rootView.findViewById(id);
       if (estado == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.imagem;
+      id = R.id.imagem;
       ImageView imagem = rootView.findViewById(id);
       if (imagem == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelAddImagem;
+      id = R.id.labelAddImagem;
       TextView labelAddImagem = rootView.findViewById(id);
       if (labelAddImagem == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelLigacao;
+      id = R.id.labelLigacao;
       TextView labelLigacao = rootView.findViewById(id);
       if (labelLigacao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelPublicar;
+      id = R.id.labelPublicar;
       TextView labelPublicar = rootView.findViewById(id);
       if (labelPublicar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelVisita;
+      id = R.id.labelVisita;
       TextView labelVisita = rootView.findViewById(id);
       if (labelVisita == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutCidade;
+      id = R.id.layoutCidade;
       TextInputLayout layoutCidade = rootView.findViewById(id);
       if (layoutCidade == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutEstado;
+      id = R.id.layoutEstado;
       TextInputLayout layoutEstado = rootView.findViewById(id);
       if (layoutEstado == null) {
         break missingId;
       }
 
       // layoutFoto must be a ConstraintLayout, although the root itself is a LinearLayout.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutFoto;
+      id = R.id.layoutFoto;
       ConstraintLayout layoutFoto = rootView.findViewById(id);
       if (layoutFoto == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutMotivo;
+      id = R.id.layoutMotivo;
       TextInputLayout layoutMotivo = rootView.findViewById(id);
       if (layoutMotivo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutPais;
+      id = R.id.layoutPais;
       TextInputLayout layoutPais = rootView.findViewById(id);
       if (layoutPais == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.ligacaoMembro;
+      id = R.id.ligacaoMembro;
       RadioGroup ligacaoMembro = rootView.findViewById(id);
       if (ligacaoMembro == null) {
         break missingId;
       }
 
-      // The three RadioButton ids for ligacaoMembroSim, muralOracoesSim and visitaMembroSim come
-      // from the app's own R class, while their RadioGroups use the other package's R; both must
-      // match the layout ids.
       id = R.id.ligacaoMembroSim;
       RadioButton ligacaoMembroSim = rootView.findViewById(id);
       if (ligacaoMembroSim == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.motivoOracao;
+      id = R.id.motivoOracao;
       EditText motivoOracao = rootView.findViewById(id);
       if (motivoOracao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.muralOracoes;
+      id = R.id.muralOracoes;
       RadioGroup muralOracoes = rootView.findViewById(id);
       if (muralOracoes == null) {
         break missingId;
@@ -314,27 +311,25 @@ public final class ActivityNovaOracaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nome;
+      id = R.id.nome;
       EditText nome = rootView.findViewById(id);
       if (nome == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.pais;
+      id = R.id.pais;
       EditText pais = rootView.findViewById(id);
       if (pais == null) {
         break missingId;
       }
 
-      // The toolbar id is from the com.stripe.android.payments R class, the same one every binding
-      // here uses for its toolbar.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.visitaMembro;
+      id = R.id.visitaMembro;
       RadioGroup visitaMembro = rootView.findViewById(id);
       if (visitaMembro == null) {
         break missingId;

@@ -97,9 +97,7 @@ public final class ActivityPodcastBinding implements ViewBinding {
     // Each lookup below breaks out on the first null, leaving id set to that view's id; later
     // views are not searched.
     missingId: {
-      // Ids from several R classes are mixed here; they must all resolve to ids present in
-      // activity_podcast, or bind fails at runtime.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.container_assets;
+      id = R.id.container_assets;
       ConstraintLayout containerAssets = rootView.findViewById(id);
       if (containerAssets == null) {
         break missingId;
@@ -117,13 +115,13 @@ public final class ActivityPodcastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutEmpty;
+      id = R.id.layoutEmpty;
       LinearLayout layoutEmpty = rootView.findViewById(id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutPlanos;
+      id = R.id.layoutPlanos;
       NestedScrollView layoutPlanos = rootView.findViewById(id);
       if (layoutPlanos == null) {
         break missingId;
@@ -135,13 +133,13 @@ public final class ActivityPodcastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

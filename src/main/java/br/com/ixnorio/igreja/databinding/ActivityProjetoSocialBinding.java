@@ -96,39 +96,37 @@ public final class ActivityProjetoSocialBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.conteudo;
+      id = R.id.conteudo;
       TextView conteudo = rootView.findViewById(id);
       if (conteudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.indicator;
+      id = R.id.indicator;
       CirclePageIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFail;
+      id = R.id.msgFail;
       TextView msgFail = rootView.findViewById(id);
       if (msgFail == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.pagerFotos;
+      id = R.id.pagerFotos;
       ViewPager pagerFotos = rootView.findViewById(id);
       if (pagerFotos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;
       }
 
-      // This toolbar id comes from a different R class than the layout's own; it must still match
-      // the id used in activity_projeto_social.
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class ActivityRecuperarSenhaBinding implements ViewBinding {
     // The first view not found ends the search, and its id is reported; views after it are never
     // looked up.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnEnviar;
+      id = R.id.btnEnviar;
       Button btnEnviar = rootView.findViewById(id);
       if (btnEnviar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.email;
+      id = R.id.email;
       TextInputEditText email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ActivityRecuperarSenhaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ActivityRecuperarSenhaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

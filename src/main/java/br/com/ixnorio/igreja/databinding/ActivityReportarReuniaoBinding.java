@@ -76,25 +76,25 @@ public final class ActivityReportarReuniaoBinding implements ViewBinding {
     int id;
     // Stops at the first absent view; id is left pointing at it for the error message.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btn_reportar_reuniao;
+      id = R.id.btn_reportar_reuniao;
       Button btnReportarReuniao = rootView.findViewById(id);
       if (btnReportarReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.tab_layout_reportar_reuniao;
+      id = R.id.tab_layout_reportar_reuniao;
       TabLayout tabLayoutReportarReuniao = rootView.findViewById(id);
       if (tabLayoutReportarReuniao == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.view_pager_reportar_reuniao;
+      id = R.id.view_pager_reportar_reuniao;
       ViewPager2 viewPagerReportarReuniao = rootView.findViewById(id);
       if (viewPagerReportarReuniao == null) {
         break missingId;

@@ -93,31 +93,31 @@ public final class ActivityReuniaoBinding implements ViewBinding {
     // Views are looked up in this order; the first one not found ends the block and id keeps its
     // value for the error.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.data;
+      id = R.id.data;
       TextView data = rootView.findViewById(id);
       if (data == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.descricao;
+      id = R.id.descricao;
       TextView descricao = rootView.findViewById(id);
       if (descricao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.horario;
+      id = R.id.horario;
       TextView horario = rootView.findViewById(id);
       if (horario == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutInfo;
+      id = R.id.layoutInfo;
       NestedScrollView layoutInfo = rootView.findViewById(id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutTags;
+      id = R.id.layoutTags;
       // layoutTags must be the project's FlowLayout type in the layout, since the field is typed
       // to it.
       FlowLayout layoutTags = rootView.findViewById(id);
@@ -125,19 +125,19 @@ public final class ActivityReuniaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerAnexos;
+      id = R.id.recyclerAnexos;
       RecyclerView recyclerAnexos = rootView.findViewById(id);
       if (recyclerAnexos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -85,9 +85,7 @@ public final class ActivityVelaBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves id naming the first view
     // not found, and the message below reports that one.
     missingId: {
-      // IDs come from several R classes; they resolve to the same merged resource IDs in the app,
-      // so the lookup works across packages.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.descricao;
+      id = R.id.descricao;
       TextView descricao = rootView.findViewById(id);
       if (descricao == null) {
         break missingId;
@@ -99,25 +97,25 @@ public final class ActivityVelaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.vela;
+      id = R.id.vela;
       LottieAnimationView vela = rootView.findViewById(id);
       if (vela == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.velaClick;
+      id = R.id.velaClick;
       TextView velaClick = rootView.findViewById(id);
       if (velaClick == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ActivityVerifyEmailBinding implements ViewBinding {
     // Lookups run in field order; the first null stops the block with id still set to the missing
     // view.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.buttonContinue;
+      id = R.id.buttonContinue;
       Button buttonContinue = rootView.findViewById(id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.email;
+      id = R.id.email;
       TextInputEditText email = rootView.findViewById(id);
       if (email == null) {
         break missingId;
@@ -105,19 +105,19 @@ public final class ActivityVerifyEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInformacao;
+      id = R.id.textInformacao;
       TextView textInformacao = rootView.findViewById(id);
       if (textInformacao == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

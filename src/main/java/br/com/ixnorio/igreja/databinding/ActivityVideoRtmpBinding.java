@@ -79,31 +79,31 @@ public final class ActivityVideoRtmpBinding implements ViewBinding {
     // Each ID is assigned before its lookup so that, after a break, id identifies the view that
     // was not found.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutControls;
+      id = R.id.layoutControls;
       ConstraintLayout layoutControls = rootView.findViewById(id);
       if (layoutControls == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFail;
+      id = R.id.msgFail;
       TextView msgFail = rootView.findViewById(id);
       if (msgFail == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.playerView;
+      id = R.id.playerView;
       PlayerView playerView = rootView.findViewById(id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ActivityVideosBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to the shared error path with id still naming
     // the missing view.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.aoVivo;
+      id = R.id.aoVivo;
       LinearLayout aoVivo = rootView.findViewById(id);
       if (aoVivo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnAoVivo;
+      id = R.id.btnAoVivo;
       Button btnAoVivo = rootView.findViewById(id);
       if (btnAoVivo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelVideos;
+      id = R.id.labelVideos;
       TextView labelVideos = rootView.findViewById(id);
       if (labelVideos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.msgFailVideos;
+      id = R.id.msgFailVideos;
       TextView msgFailVideos = rootView.findViewById(id);
       if (msgFailVideos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerVideos;
+      id = R.id.recyclerVideos;
       RecyclerView recyclerVideos = rootView.findViewById(id);
       if (recyclerVideos == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

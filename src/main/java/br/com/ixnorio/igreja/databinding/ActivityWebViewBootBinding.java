@@ -79,7 +79,7 @@ public final class ActivityWebViewBootBinding implements ViewBinding {
     int id;
     // Lookups follow field order; a break keeps id at the ID of the first missing view.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnCloseWebViewBoot;
+      id = R.id.btnCloseWebViewBoot;
       ImageButton btnCloseWebViewBoot = rootView.findViewById(id);
       if (btnCloseWebViewBoot == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ActivityWebViewBootBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.progress;
+      id = R.id.progress;
       ProgressBar progress = rootView.findViewById(id);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.webview;
+      id = R.id.webview;
       WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityYoutubeFullscreenBinding implements ViewBinding {
     int id;
     // Only one view is required; if it is absent the block breaks with id set to its ID.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.player;
+      id = R.id.player;
       YouTubePlayerView player = rootView.findViewById(id);
       if (player == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class BgTicketEventoBinding implements ViewBinding {
     int id;
     // A missing image view breaks out with id still holding its ID.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.bgIngresso;
+      id = R.id.bgIngresso;
       ImageView bgIngresso = rootView.findViewById(id);
       if (bgIngresso == null) {
         break missingId;

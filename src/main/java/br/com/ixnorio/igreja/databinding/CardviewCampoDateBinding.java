@@ -66,15 +66,13 @@ public final class CardviewCampoDateBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      // The ids come from another generated R class, so this layout and those ids must live in the
-      // same merged resources, or the lookup returns null.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textDateDynamicField4;
+      id = R.id.textDateDynamicField4;
       TextInputEditText textDateDynamicField4 = rootView.findViewById(id);
       if (textDateDynamicField4 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTitleDynamicField4;
+      id = R.id.textTitleDynamicField4;
       TextView textTitleDynamicField4 = rootView.findViewById(id);
       if (textTitleDynamicField4 == null) {
         break missingId;

@@ -64,15 +64,13 @@ public final class CardviewCampoOpinionBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      // This id is taken from the androidx.media R class, so the layout's text view must use that
-      // same id for the lookup to find it.
-      id = androidx.media.R.id.text2;
+      id = R.id.text2;
       TextView text2 = rootView.findViewById(id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textDateDynamicField2;
+      id = R.id.textDateDynamicField2;
       TextInputEditText textDateDynamicField2 = rootView.findViewById(id);
       if (textDateDynamicField2 == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CardviewCampoRadiobuttonBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order; the first null stops the search, and the id it left
       // behind names the view in the error.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.radioGroup3;
+      id = R.id.radioGroup3;
       RadioGroup radioGroup3 = rootView.findViewById(id);
       if (radioGroup3 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTitleDynamicField3;
+      id = R.id.textTitleDynamicField3;
       TextView textTitleDynamicField3 = rootView.findViewById(id);
       if (textTitleDynamicField3 == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class CardviewLouvorBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.autor;
+      id = R.id.autor;
       TextView autor = rootView.findViewById(id);
       if (autor == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cifra;
+      id = R.id.cifra;
       ImageView cifra = rootView.findViewById(id);
       if (cifra == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.conteudo;
+      id = R.id.conteudo;
       // The view with this id must be a FlowLayout or a subclass of it; any other type fails the
       // assignment with ClassCastException.
       FlowLayout conteudo = rootView.findViewById(id);
@@ -110,34 +110,32 @@ public final class CardviewLouvorBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the app's own R, while the ids around it come from the other R class;
-      // both have to resolve to the same id used in the layout.
       id = R.id.flags;
       LinearLayout flags = rootView.findViewById(id);
       if (flags == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.letra;
+      id = R.id.letra;
       ImageView letra = rootView.findViewById(id);
       if (letra == null) {
         break missingId;
       }
 
       // The layout id louvor_id is exposed in camelCase as the field louvorId.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.louvor_id;
+      id = R.id.louvor_id;
       TextView louvorId = rootView.findViewById(id);
       if (louvorId == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.partitura;
+      id = R.id.partitura;
       ImageView partitura = rootView.findViewById(id);
       if (partitura == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;

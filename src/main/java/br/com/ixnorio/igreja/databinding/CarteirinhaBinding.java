@@ -142,39 +142,37 @@ public final class CarteirinhaBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cargo;
+      id = R.id.cargo;
       TextView cargo = rootView.findViewById(id);
       if (cargo == null) {
         break missingId;
       }
 
-      // The label ids use the app's own R, while the value ids use the other R class; each has to
-      // match the id used in the layout.
       id = R.id.cargoLabel;
       TextView cargoLabel = rootView.findViewById(id);
       if (cargoLabel == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.congregacao;
+      id = R.id.congregacao;
       TextView congregacao = rootView.findViewById(id);
       if (congregacao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cpf;
+      id = R.id.cpf;
       TextView cpf = rootView.findViewById(id);
       if (cpf == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.dataBatismo;
+      id = R.id.dataBatismo;
       TextView dataBatismo = rootView.findViewById(id);
       if (dataBatismo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.foto;
+      id = R.id.foto;
       ImageView foto = rootView.findViewById(id);
       if (foto == null) {
         break missingId;
@@ -188,7 +186,7 @@ public final class CarteirinhaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.identidade;
+      id = R.id.identidade;
       TextView identidade = rootView.findViewById(id);
       if (identidade == null) {
         break missingId;
@@ -201,13 +199,13 @@ public final class CarteirinhaBinding implements ViewBinding {
       }
 
       // The layout id logo_igreja_carteirinha becomes the field logoIgrejaCarteirinha.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.logo_igreja_carteirinha;
+      id = R.id.logo_igreja_carteirinha;
       ImageView logoIgrejaCarteirinha = rootView.findViewById(id);
       if (logoIgrejaCarteirinha == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.matricula;
+      id = R.id.matricula;
       TextView matricula = rootView.findViewById(id);
       if (matricula == null) {
         break missingId;
@@ -219,7 +217,7 @@ public final class CarteirinhaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nome;
+      id = R.id.nome;
       TextView nome = rootView.findViewById(id);
       if (nome == null) {
         break missingId;
@@ -237,25 +235,25 @@ public final class CarteirinhaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeMae;
+      id = R.id.nomeMae;
       TextView nomeMae = rootView.findViewById(id);
       if (nomeMae == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomePai;
+      id = R.id.nomePai;
       TextView nomePai = rootView.findViewById(id);
       if (nomePai == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.qrCode;
+      id = R.id.qrCode;
       ImageView qrCode = rootView.findViewById(id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.validade;
+      id = R.id.validade;
       TextView validade = rootView.findViewById(id);
       if (validade == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class CheckboxUmPraMuitosBinding implements ViewBinding {
     // On the first missing view, break out with its id so the error can name it.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.checkBoxDynamic;
+      id = R.id.checkBoxDynamic;
       // Both containers are required; either one missing ends the search, and its id names it in
       // the error.
       LinearLayout checkBoxDynamic = rootView.findViewById(id);
@@ -69,7 +69,7 @@ public final class CheckboxUmPraMuitosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.checkboxesMenores;
+      id = R.id.checkboxesMenores;
       LinearLayout checkboxesMenores = rootView.findViewById(id);
       if (checkboxesMenores == null) {
         break missingId;

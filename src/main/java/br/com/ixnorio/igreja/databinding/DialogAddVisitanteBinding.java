@@ -98,33 +98,31 @@ public final class DialogAddVisitanteBinding implements ViewBinding {
     // Each lookup breaks out on null, leaving id set to the first missing view for the message
     // below.
     missingId: {
-      // The first five IDs come from another package's R class, so both R classes must define
-      // them.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.botaoCancela;
+      id = R.id.botaoCancela;
       ImageButton botaoCancela = rootView.findViewById(id);
       if (botaoCancela == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.botaoRegistrar;
+      id = R.id.botaoRegistrar;
       Button botaoRegistrar = rootView.findViewById(id);
       if (botaoRegistrar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.editTextEmail;
+      id = R.id.editTextEmail;
       EditText editTextEmail = rootView.findViewById(id);
       if (editTextEmail == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.editTextNome;
+      id = R.id.editTextNome;
       EditText editTextNome = rootView.findViewById(id);
       if (editTextNome == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.editTextTelefone;
+      id = R.id.editTextTelefone;
       EditText editTextTelefone = rootView.findViewById(id);
       if (editTextTelefone == null) {
         break missingId;

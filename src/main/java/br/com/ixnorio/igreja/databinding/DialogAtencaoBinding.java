@@ -100,9 +100,7 @@ public final class DialogAtencaoBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This ID alone comes from the other package's R class, so both must agree on the
-            // name.
-            id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.alert_yes_button;
+            id = R.id.alert_yes_button;
             Button alertYesButton = rootView.findViewById(id);
             if (alertYesButton == null) {
                 break missingId;

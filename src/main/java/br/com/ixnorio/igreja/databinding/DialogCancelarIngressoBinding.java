@@ -68,22 +68,20 @@ public final class DialogCancelarIngressoBinding implements ViewBinding {
     public static DialogCancelarIngressoBinding bind(@NonNull View rootView) {
         // Stops at the first view not found and reports its ID.
         int id;
-        // All three IDs come from the other package's R class; a missing one breaks out with id
-        // set to it.
         missingId: {
-            id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConfirmarCancelamento;
+            id = R.id.btnConfirmarCancelamento;
             Button btnConfirmarCancelamento = rootView.findViewById(id);
             if (btnConfirmarCancelamento == null) {
                 break missingId;
             }
 
-            id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnFecharDialogCancelar;
+            id = R.id.btnFecharDialogCancelar;
             ImageButton btnFecharDialogCancelar = rootView.findViewById(id);
             if (btnFecharDialogCancelar == null) {
                 break missingId;
             }
 
-            id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.txtConfirmaCancelamento;
+            id = R.id.txtConfirmaCancelamento;
             TextView txtConfirmaCancelamento = rootView.findViewById(id);
             if (txtConfirmaCancelamento == null) {
                 break missingId;

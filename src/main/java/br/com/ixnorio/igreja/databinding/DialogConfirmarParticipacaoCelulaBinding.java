@@ -70,21 +70,20 @@ public final class DialogConfirmarParticipacaoCelulaBinding implements ViewBindi
   public static DialogConfirmarParticipacaoCelulaBinding bind(@NonNull View rootView) {
     // Stops at the first view not found and reports its ID.
     int id;
-    // Three button IDs use the other package's R class, and the label uses this one.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnCancelar;
+      id = R.id.btnCancelar;
       Button btnCancelar = rootView.findViewById(id);
       if (btnCancelar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConfirmar;
+      id = R.id.btnConfirmar;
       Button btnConfirmar = rootView.findViewById(id);
       if (btnConfirmar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnFechar;
+      id = R.id.btnFechar;
       ImageButton btnFechar = rootView.findViewById(id);
       if (btnFechar == null) {
         break missingId;

@@ -113,14 +113,13 @@ public final class DialogConteudoExclusivoDescricaoLiveBinding implements ViewBi
         break missingId;
       }
 
-      // These two IDs come from the other package's R class; the rest come from this package's.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.img_tipo_conteudo;
+      id = R.id.img_tipo_conteudo;
       ImageView imgTipoConteudo = rootView.findViewById(id);
       if (imgTipoConteudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.label_video_conteudo;
+      id = R.id.label_video_conteudo;
       TextView labelVideoConteudo = rootView.findViewById(id);
       if (labelVideoConteudo == null) {
         break missingId;

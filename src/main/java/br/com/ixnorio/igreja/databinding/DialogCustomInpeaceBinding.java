@@ -69,22 +69,20 @@ public final class DialogCustomInpeaceBinding implements ViewBinding {
   public static DialogCustomInpeaceBinding bind(@NonNull View rootView) {
     // Stops at the first view not found and reports its ID.
     int id;
-    // The first three IDs use the other package's R class; text_unique_account_inpeace uses this
-    // one.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.buttonUnderstood;
+      id = R.id.buttonUnderstood;
       Button buttonUnderstood = rootView.findViewById(id);
       if (buttonUnderstood == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textDescricao;
+      id = R.id.textDescricao;
       TextView textDescricao = rootView.findViewById(id);
       if (textDescricao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTitulo;
+      id = R.id.textTitulo;
       TextView textTitulo = rootView.findViewById(id);
       if (textTitulo == null) {
         break missingId;

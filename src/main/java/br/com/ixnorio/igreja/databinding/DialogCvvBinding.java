@@ -71,28 +71,26 @@ public final class DialogCvvBinding implements ViewBinding {
   public static DialogCvvBinding bind(@NonNull View rootView) {
     // Stops at the first view not found and reports its ID.
     int id;
-    // All IDs here come from the other package's R class; a missing one breaks out with id set to
-    // it.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnClose;
+      id = R.id.btnClose;
       ImageButton btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConfirmar;
+      id = R.id.btnConfirmar;
       Button btnConfirmar = rootView.findViewById(id);
       if (btnConfirmar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cvv;
+      id = R.id.cvv;
       TextInputEditText cvv = rootView.findViewById(id);
       if (cvv == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;

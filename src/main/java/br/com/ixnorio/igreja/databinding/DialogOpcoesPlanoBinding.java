@@ -65,19 +65,19 @@ public final class DialogOpcoesPlanoBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnCancelar;
+      id = R.id.btnCancelar;
       Button btnCancelar = rootView.findViewById(id);
       if (btnCancelar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnEditar;
+      id = R.id.btnEditar;
       Button btnEditar = rootView.findViewById(id);
       if (btnEditar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnExcluir;
+      id = R.id.btnExcluir;
       Button btnExcluir = rootView.findViewById(id);
       if (btnExcluir == null) {
         break missingId;

@@ -88,38 +88,36 @@ public final class DialogOrdenarLouvorBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.botaoAutor;
+      id = R.id.botaoAutor;
       RadioButton botaoAutor = rootView.findViewById(id);
       if (botaoAutor == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.botaoCodigo;
+      id = R.id.botaoCodigo;
       RadioButton botaoCodigo = rootView.findViewById(id);
       if (botaoCodigo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.botaoFechar;
+      id = R.id.botaoFechar;
       ImageButton botaoFechar = rootView.findViewById(id);
       if (botaoFechar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.botaoOrdenar;
+      id = R.id.botaoOrdenar;
       Button botaoOrdenar = rootView.findViewById(id);
       if (botaoOrdenar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.botaoTitulo;
+      id = R.id.botaoTitulo;
       RadioButton botaoTitulo = rootView.findViewById(id);
       if (botaoTitulo == null) {
         break missingId;
       }
 
-      // These two ids come from the app's own R class while the others are read from a different
-      // package's R; both must resolve to ids present in the inflated layout.
       id = R.id.radioButton;
       RadioGroup radioButton = rootView.findViewById(id);
       if (radioButton == null) {

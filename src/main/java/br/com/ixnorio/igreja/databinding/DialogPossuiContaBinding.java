@@ -81,19 +81,18 @@ public final class DialogPossuiContaBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout id bottom_text_view maps to the field bottomTextView.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.bottom_text_view;
+      id = R.id.bottom_text_view;
       TextView bottomTextView = rootView.findViewById(id);
       if (bottomTextView == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.buttonUnderstood;
+      id = R.id.buttonUnderstood;
       Button buttonUnderstood = rootView.findViewById(id);
       if (buttonUnderstood == null) {
         break missingId;
       }
 
-      // From here the ids are read from the app's own R class rather than the other package's.
       id = R.id.imageView2;
       ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {

@@ -72,21 +72,19 @@ public final class DialogTermosParticipacaoEventoBinding implements ViewBinding 
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnContinuar;
+      id = R.id.btnContinuar;
       Button btnContinuar = rootView.findViewById(id);
       if (btnContinuar == null) {
         break missingId;
       }
 
-      // The checkbox id is read from the Lottie library's R class, so the layout must use an id
-      // that resolves to that same value.
-      id = com.airbnb.lottie.R.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTermos;
+      id = R.id.textTermos;
       TextView textTermos = rootView.findViewById(id);
       if (textTermos == null) {
         break missingId;

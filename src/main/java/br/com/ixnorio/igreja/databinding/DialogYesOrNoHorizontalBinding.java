@@ -75,14 +75,14 @@ public final class DialogYesOrNoHorizontalBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.alert_yes_no_title_textview;
+      id = R.id.alert_yes_no_title_textview;
       TextView alertYesNoTitleTextview = rootView.findViewById(id);
       if (alertYesNoTitleTextview == null) {
         break missingId;
       }
 
       // The id alet_yes_no_textview_message is used as spelled, and the field name follows it.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.alet_yes_no_textview_message;
+      id = R.id.alet_yes_no_textview_message;
       TextView aletYesNoTextviewMessage = rootView.findViewById(id);
       if (aletYesNoTextviewMessage == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class DialogYesOrNoHorizontalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.grayButton;
+      id = R.id.grayButton;
       Button grayButton = rootView.findViewById(id);
       if (grayButton == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.paintedButton;
+      id = R.id.paintedButton;
       Button paintedButton = rootView.findViewById(id);
       if (paintedButton == null) {
         break missingId;

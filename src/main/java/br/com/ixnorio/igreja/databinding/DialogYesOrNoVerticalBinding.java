@@ -76,33 +76,32 @@ public final class DialogYesOrNoVerticalBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.alert_yes_button;
+      id = R.id.alert_yes_button;
       Button alertYesButton = rootView.findViewById(id);
       if (alertYesButton == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.alert_yes_no_title_textview;
+      id = R.id.alert_yes_no_title_textview;
       TextView alertYesNoTitleTextview = rootView.findViewById(id);
       if (alertYesNoTitleTextview == null) {
         break missingId;
       }
 
       // Shares the id names used by the horizontal dialog, so both layouts must keep these ids.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.alet_yes_no_textview_message;
+      id = R.id.alet_yes_no_textview_message;
       TextView aletYesNoTextviewMessage = rootView.findViewById(id);
       if (aletYesNoTextviewMessage == null) {
         break missingId;
       }
 
-      // This id is read from the app's own R class, unlike its neighbours.
       id = R.id.buttons_yes_no_holder;
       LinearLayout buttonsYesNoHolder = rootView.findViewById(id);
       if (buttonsYesNoHolder == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.grayButton;
+      id = R.id.grayButton;
       Button grayButton = rootView.findViewById(id);
       if (grayButton == null) {
         break missingId;

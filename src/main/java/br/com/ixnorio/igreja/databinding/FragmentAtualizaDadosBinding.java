@@ -83,19 +83,19 @@ public final class FragmentAtualizaDadosBinding implements ViewBinding {
     // On the first missing view, break out and report its id.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnClose;
+      id = R.id.btnClose;
       ImageButton btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnSalvar;
+      id = R.id.btnSalvar;
       Button btnSalvar = rootView.findViewById(id);
       if (btnSalvar == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cpf;
+      id = R.id.cpf;
       // The view under this id must be a TextInputEditText, or the assignment throws
       // ClassCastException.
       TextInputEditText cpf = rootView.findViewById(id);
@@ -103,20 +103,20 @@ public final class FragmentAtualizaDadosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.telefone;
+      id = R.id.telefone;
       // The view with this id must be a MyPhoneInput, or the assignment throws ClassCastException.
       MyPhoneInput telefone = rootView.findViewById(id);
       if (telefone == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textDateDynamicField;
+      id = R.id.textDateDynamicField;
       TextInputEditText textDateDynamicField = rootView.findViewById(id);
       if (textDateDynamicField == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;

@@ -88,15 +88,13 @@ public final class FragmentEditarUtilizadorBinding implements ViewBinding {
     // with its id so the error can name it.
     int id;
     missingId: {
-      // Some ids come from another package's R class and others from this package's R. Each id
-      // must resolve to a view inside this layout or bind fails.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnClose;
+      id = R.id.btnClose;
       ImageButton btnClose = rootView.findViewById(id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnConfirmar;
+      id = R.id.btnConfirmar;
       Button btnConfirmar = rootView.findViewById(id);
       if (btnConfirmar == null) {
         break missingId;
@@ -114,13 +112,13 @@ public final class FragmentEditarUtilizadorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nome;
+      id = R.id.nome;
       TextInputEditText nome = rootView.findViewById(id);
       if (nome == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.tituloEvento;
+      id = R.id.tituloEvento;
       TextView tituloEvento = rootView.findViewById(id);
       if (tituloEvento == null) {
         break missingId;

@@ -171,16 +171,15 @@ public final class FragmentReportarReuniaoAvaliacaoBinding implements ViewBindin
     // with its id so the error can name it.
     int id;
     // The checks run in field order and stop at the first absent view, so the error names only
-    // that one view even if several are missing. Ids are read from two different R classes, and
-    // each one has to be present in this layout.
+    // that one view even if several are missing.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.avaliacao_acontecimentos;
+      id = R.id.avaliacao_acontecimentos;
       TextInputEditText avaliacaoAcontecimentos = rootView.findViewById(id);
       if (avaliacaoAcontecimentos == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.avaliacao_valor;
+      id = R.id.avaliacao_valor;
       TextInputEditText avaliacaoValor = rootView.findViewById(id);
       if (avaliacaoValor == null) {
         break missingId;
@@ -192,13 +191,13 @@ public final class FragmentReportarReuniaoAvaliacaoBinding implements ViewBindin
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.houve_oferta_nao;
+      id = R.id.houve_oferta_nao;
       RadioButton houveOfertaNao = rootView.findViewById(id);
       if (houveOfertaNao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.houve_oferta_sim;
+      id = R.id.houve_oferta_sim;
       RadioButton houveOfertaSim = rootView.findViewById(id);
       if (houveOfertaSim == null) {
         break missingId;
@@ -206,79 +205,79 @@ public final class FragmentReportarReuniaoAvaliacaoBinding implements ViewBindin
 
       // The rating buttons are looked up individually by id. Their placement in radioGroupNota01
       // or radioGroupNota06 is not checked here, only that each button exists.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota1;
+      id = R.id.nota1;
       RadioButton nota1 = rootView.findViewById(id);
       if (nota1 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota10;
+      id = R.id.nota10;
       RadioButton nota10 = rootView.findViewById(id);
       if (nota10 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota2;
+      id = R.id.nota2;
       RadioButton nota2 = rootView.findViewById(id);
       if (nota2 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota3;
+      id = R.id.nota3;
       RadioButton nota3 = rootView.findViewById(id);
       if (nota3 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota4;
+      id = R.id.nota4;
       RadioButton nota4 = rootView.findViewById(id);
       if (nota4 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota5;
+      id = R.id.nota5;
       RadioButton nota5 = rootView.findViewById(id);
       if (nota5 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota6;
+      id = R.id.nota6;
       RadioButton nota6 = rootView.findViewById(id);
       if (nota6 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota7;
+      id = R.id.nota7;
       RadioButton nota7 = rootView.findViewById(id);
       if (nota7 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota8;
+      id = R.id.nota8;
       RadioButton nota8 = rootView.findViewById(id);
       if (nota8 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nota9;
+      id = R.id.nota9;
       RadioButton nota9 = rootView.findViewById(id);
       if (nota9 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.radioGroupHouveOferta;
+      id = R.id.radioGroupHouveOferta;
       RadioGroup radioGroupHouveOferta = rootView.findViewById(id);
       if (radioGroupHouveOferta == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.radioGroupNota01;
+      id = R.id.radioGroupNota01;
       RadioGroup radioGroupNota01 = rootView.findViewById(id);
       if (radioGroupNota01 == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.radioGroupNota06;
+      id = R.id.radioGroupNota06;
       RadioGroup radioGroupNota06 = rootView.findViewById(id);
       if (radioGroupNota06 == null) {
         break missingId;
@@ -290,7 +289,7 @@ public final class FragmentReportarReuniaoAvaliacaoBinding implements ViewBindin
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInputLayoutValor;
+      id = R.id.textInputLayoutValor;
       TextInputLayout textInputLayoutValor = rootView.findViewById(id);
       if (textInputLayoutValor == null) {
         break missingId;

@@ -183,9 +183,7 @@ public final class FragmentReportarReuniaoInformacoesBinding implements ViewBind
     // The lookups run in declaration order and the first null one stops the scan. Only that id is
     // reported, even if later views are missing as well.
     missingId: {
-      // Most ids come from the riodejaneiro R class, but a few come from the imported igreja R.
-      // Changing which class an id is taken from changes the value findViewById looks up.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.anfitriao;
+      id = R.id.anfitriao;
       // findViewById searches the whole subtree below rootView, so a view with the same id nested
       // deeper can still satisfy the lookup. The cast throws ClassCastException, not the
       // NullPointerException below, if the view is of another type.
@@ -194,123 +192,121 @@ public final class FragmentReportarReuniaoInformacoesBinding implements ViewBind
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.assuntoReuniao;
+      id = R.id.assuntoReuniao;
       TextView assuntoReuniao = (TextView) rootView.findViewById(id);
       if (assuntoReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.campoAssuntoEstudo;
+      id = R.id.campoAssuntoEstudo;
       TextInputEditText campoAssuntoEstudo = (TextInputEditText) rootView.findViewById(id);
       if (campoAssuntoEstudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.campoAssuntoTemaLivre;
+      id = R.id.campoAssuntoTemaLivre;
       TextInputEditText campoAssuntoTemaLivre = (TextInputEditText) rootView.findViewById(id);
       if (campoAssuntoTemaLivre == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.campoNaoHouveReuniao;
+      id = R.id.campoNaoHouveReuniao;
       TextInputLayout campoNaoHouveReuniao = (TextInputLayout) rootView.findViewById(id);
       if (campoNaoHouveReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.container_tipo_assunto;
+      id = R.id.container_tipo_assunto;
       LinearLayout containerTipoAssunto = (LinearLayout) rootView.findViewById(id);
       if (containerTipoAssunto == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.dataReuniao;
+      id = R.id.dataReuniao;
       TextInputEditText dataReuniao = (TextInputEditText) rootView.findViewById(id);
       if (dataReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.horaFimReuniao;
+      id = R.id.horaFimReuniao;
       TextInputEditText horaFimReuniao = (TextInputEditText) rootView.findViewById(id);
       if (horaFimReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.horaInicioReuniao;
+      id = R.id.horaInicioReuniao;
       TextInputEditText horaInicioReuniao = (TextInputEditText) rootView.findViewById(id);
       if (horaInicioReuniao == null) {
         break missingId;
       }
 
-      // This id and textInputLayoutDataReuniao come from the igreja R, not the riodejaneiro R used
-      // for the other ids.
       id = R.id.houveReuniao;
       TextView houveReuniao = (TextView) rootView.findViewById(id);
       if (houveReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.houve_reuniao_nao;
+      id = R.id.houve_reuniao_nao;
       RadioButton houveReuniaoNao = (RadioButton) rootView.findViewById(id);
       if (houveReuniaoNao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.houve_reuniao_sim;
+      id = R.id.houve_reuniao_sim;
       RadioButton houveReuniaoSim = (RadioButton) rootView.findViewById(id);
       if (houveReuniaoSim == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.local;
+      id = R.id.local;
       TextInputEditText local = (TextInputEditText) rootView.findViewById(id);
       if (local == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.radioGroupAssunto;
+      id = R.id.radioGroupAssunto;
       RadioGroup radioGroupAssunto = (RadioGroup) rootView.findViewById(id);
       if (radioGroupAssunto == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.radioGroupHouveReuniao;
+      id = R.id.radioGroupHouveReuniao;
       RadioGroup radioGroupHouveReuniao = (RadioGroup) rootView.findViewById(id);
       if (radioGroupHouveReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.reportar_reuniao_motivo;
+      id = R.id.reportar_reuniao_motivo;
       TextInputEditText reportarReuniaoMotivo = (TextInputEditText) rootView.findViewById(id);
       if (reportarReuniaoMotivo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.reuniao_tema_estudo;
+      id = R.id.reuniao_tema_estudo;
       RadioButton reuniaoTemaEstudo = (RadioButton) rootView.findViewById(id);
       if (reuniaoTemaEstudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.reuniao_tema_livre;
+      id = R.id.reuniao_tema_livre;
       RadioButton reuniaoTemaLivre = (RadioButton) rootView.findViewById(id);
       if (reuniaoTemaLivre == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInputLayoutAnfitriao;
+      id = R.id.textInputLayoutAnfitriao;
       TextInputLayout textInputLayoutAnfitriao = (TextInputLayout) rootView.findViewById(id);
       if (textInputLayoutAnfitriao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInputLayoutCampoAssuntoEstudo;
+      id = R.id.textInputLayoutCampoAssuntoEstudo;
       TextInputLayout textInputLayoutCampoAssuntoEstudo = (TextInputLayout) rootView.findViewById(id);
       if (textInputLayoutCampoAssuntoEstudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInputLayoutCampoAssuntoTemaLivre;
+      id = R.id.textInputLayoutCampoAssuntoTemaLivre;
       TextInputLayout textInputLayoutCampoAssuntoTemaLivre = (TextInputLayout) rootView.findViewById(id);
       if (textInputLayoutCampoAssuntoTemaLivre == null) {
         break missingId;
@@ -322,19 +318,19 @@ public final class FragmentReportarReuniaoInformacoesBinding implements ViewBind
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInputLayoutHoraFimReuniao;
+      id = R.id.textInputLayoutHoraFimReuniao;
       TextInputLayout textInputLayoutHoraFimReuniao = (TextInputLayout) rootView.findViewById(id);
       if (textInputLayoutHoraFimReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInputLayoutHoraInicioReuniao;
+      id = R.id.textInputLayoutHoraInicioReuniao;
       TextInputLayout textInputLayoutHoraInicioReuniao = (TextInputLayout) rootView.findViewById(id);
       if (textInputLayoutHoraInicioReuniao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textInputLayoutLocal;
+      id = R.id.textInputLayoutLocal;
       TextInputLayout textInputLayoutLocal = (TextInputLayout) rootView.findViewById(id);
       if (textInputLayoutLocal == null) {
         break missingId;

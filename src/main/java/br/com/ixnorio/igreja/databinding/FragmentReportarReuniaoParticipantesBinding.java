@@ -85,33 +85,31 @@ public final class FragmentReportarReuniaoParticipantesBinding implements ViewBi
     int id;
     // The first missing view ends the scan, and only its id is reported.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerVisitanteAdicionados;
+      id = R.id.recyclerVisitanteAdicionados;
       RecyclerView recyclerVisitanteAdicionados = (RecyclerView) rootView.findViewById(id);
       if (recyclerVisitanteAdicionados == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.searchVisitantes;
+      id = R.id.searchVisitantes;
       SearchView searchVisitantes = (SearchView) rootView.findViewById(id);
       if (searchVisitantes == null) {
         break missingId;
       }
 
-      // txtDescricaoAvaliacao and txtTitle are looked up through the igreja R, while the other ids
-      // come from the riodejaneiro R.
       id = R.id.txtDescricaoAvaliacao;
       TextView txtDescricaoAvaliacao = (TextView) rootView.findViewById(id);
       if (txtDescricaoAvaliacao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.txtDescricaoVisitantesAdicionados;
+      id = R.id.txtDescricaoVisitantesAdicionados;
       TextView txtDescricaoVisitantesAdicionados = (TextView) rootView.findViewById(id);
       if (txtDescricaoVisitantesAdicionados == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.txtNaoHaVisitantesAdicionados;
+      id = R.id.txtNaoHaVisitantesAdicionados;
       TextView txtNaoHaVisitantesAdicionados = (TextView) rootView.findViewById(id);
       if (txtNaoHaVisitantesAdicionados == null) {
         break missingId;

@@ -91,39 +91,37 @@ public final class FragmentReportarReuniaoVisitantesBinding implements ViewBindi
     missingId: {
       // bttadd is looked up first, so a layout missing it reports that id even if other views are
       // also missing.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.bttadd;
+      id = R.id.bttadd;
       Button bttadd = (Button) rootView.findViewById(id);
       if (bttadd == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.recyclerVisitanteAdicionados;
+      id = R.id.recyclerVisitanteAdicionados;
       RecyclerView recyclerVisitanteAdicionados = (RecyclerView) rootView.findViewById(id);
       if (recyclerVisitanteAdicionados == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.searchVisitantes;
+      id = R.id.searchVisitantes;
       SearchView searchVisitantes = (SearchView) rootView.findViewById(id);
       if (searchVisitantes == null) {
         break missingId;
       }
 
-      // txtDescricaoAvaliacao and txtTitle use ids from the igreja R, unlike the other ids in this
-      // method.
       id = R.id.txtDescricaoAvaliacao;
       TextView txtDescricaoAvaliacao = (TextView) rootView.findViewById(id);
       if (txtDescricaoAvaliacao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.txtDescricaoVisitantesAdicionados;
+      id = R.id.txtDescricaoVisitantesAdicionados;
       TextView txtDescricaoVisitantesAdicionados = (TextView) rootView.findViewById(id);
       if (txtDescricaoVisitantesAdicionados == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.txtNaoHaVisitantesAdicionados;
+      id = R.id.txtNaoHaVisitantesAdicionados;
       TextView txtNaoHaVisitantesAdicionados = (TextView) rootView.findViewById(id);
       if (txtNaoHaVisitantesAdicionados == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class FragmentWebViewBinding implements ViewBinding {
     missingId: {
       // The ids are looked up in the order the constructor takes them, so the first missing one is
       // the one reported.
-      id = com.stripe.android.payments.R.id.progress;
-      ProgressBar progress = rootView.findViewById(com.stripe.android.payments.R.id.progress);
+      id = R.id.progress;
+      ProgressBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.webview;
-      WebView webview = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.webview);
+      id = R.id.webview;
+      WebView webview = rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

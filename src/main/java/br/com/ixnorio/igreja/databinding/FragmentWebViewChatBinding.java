@@ -68,20 +68,20 @@ public final class FragmentWebViewChatBinding implements ViewBinding {
     int id;
     missingId: {
       // The button is checked first, so if several views are missing, the error names the button.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btn_chat_web;
-      Button btnChatWeb = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btn_chat_web);
+      id = R.id.btn_chat_web;
+      Button btnChatWeb = rootView.findViewById(R.id.btn_chat_web);
       if (btnChatWeb == null) {
         break missingId;
       }
 
-      id = com.stripe.android.payments.R.id.progress;
-      ProgressBar progress = rootView.findViewById(com.stripe.android.payments.R.id.progress);
+      id = R.id.progress;
+      ProgressBar progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.webview;
-      WebView webview = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.webview);
+      id = R.id.webview;
+      WebView webview = rootView.findViewById(R.id.webview);
       if (webview == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ItemArquivoDevocionalBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.arquivo;
-      TextView arquivo = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.arquivo);
+      id = R.id.arquivo;
+      TextView arquivo = rootView.findViewById(R.id.arquivo);
       if (arquivo == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ItemCadastroBinding implements ViewBinding {
     missingId: {
       // btnExcluir is checked before nomeFilho, so when both are absent only btnExcluir is named
       // in the error.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnExcluir;
-      ImageView btnExcluir = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnExcluir);
+      id = R.id.btnExcluir;
+      ImageView btnExcluir = rootView.findViewById(R.id.btnExcluir);
       if (btnExcluir == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeFilho;
-      TextView nomeFilho = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeFilho);
+      id = R.id.nomeFilho;
+      TextView nomeFilho = rootView.findViewById(R.id.nomeFilho);
       if (nomeFilho == null) {
         break missingId;
       }

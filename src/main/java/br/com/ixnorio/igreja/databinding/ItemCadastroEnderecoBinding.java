@@ -63,14 +63,14 @@ public final class ItemCadastroEnderecoBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is reported. Here btnExcluir is checked before endereco.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnExcluir;
-      ImageView btnExcluir = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnExcluir);
+      id = R.id.btnExcluir;
+      ImageView btnExcluir = rootView.findViewById(R.id.btnExcluir);
       if (btnExcluir == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.endereco;
-      TextView endereco = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.endereco);
+      id = R.id.endereco;
+      TextView endereco = rootView.findViewById(R.id.endereco);
       if (endereco == null) {
         break missingId;
       }

@@ -85,9 +85,6 @@ public final class ItemCartaoBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      // Some ids here come from the app's R class and others from another package's R class. Each
-      // must resolve to the same id used in item_cartao, or the lookup returns null and bind
-      // throws.
       id = R.id.bgCartao;
       ConstraintLayout bgCartao = rootView.findViewById(R.id.bgCartao);
       if (bgCartao == null) {
@@ -100,8 +97,8 @@ public final class ItemCartaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.icCartao;
-      ImageView icCartao = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.icCartao);
+      id = R.id.icCartao;
+      ImageView icCartao = rootView.findViewById(R.id.icCartao);
       if (icCartao == null) {
         break missingId;
       }
@@ -112,20 +109,20 @@ public final class ItemCartaoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeCartao;
-      TextView nomeCartao = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeCartao);
+      id = R.id.nomeCartao;
+      TextView nomeCartao = rootView.findViewById(R.id.nomeCartao);
       if (nomeCartao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.numeroCartao;
-      TextView numeroCartao = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.numeroCartao);
+      id = R.id.numeroCartao;
+      TextView numeroCartao = rootView.findViewById(R.id.numeroCartao);
       if (numeroCartao == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.validade;
-      TextView validade = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.validade);
+      id = R.id.validade;
+      TextView validade = rootView.findViewById(R.id.validade);
       if (validade == null) {
         break missingId;
       }

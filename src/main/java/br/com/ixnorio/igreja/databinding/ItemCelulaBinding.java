@@ -70,14 +70,14 @@ public final class ItemCelulaBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.dataHora;
-      TextView dataHora = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.dataHora);
+      id = R.id.dataHora;
+      TextView dataHora = rootView.findViewById(R.id.dataHora);
       if (dataHora == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.imagem;
-      ImageView imagem = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.imagem);
+      id = R.id.imagem;
+      ImageView imagem = rootView.findViewById(R.id.imagem);
       if (imagem == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class ItemCelulaBinding implements ViewBinding {
       // The lookup assigns to FlowLayout, the class from the app's utils package. The view
       // declared in item_celula must be of that class, or the assignment throws
       // ClassCastException, not the missing-view error.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutTags;
-      FlowLayout layoutTags = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layoutTags);
+      id = R.id.layoutTags;
+      FlowLayout layoutTags = rootView.findViewById(R.id.layoutTags);
       if (layoutTags == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
-      TextView titulo = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo);
+      id = R.id.titulo;
+      TextView titulo = rootView.findViewById(R.id.titulo);
       if (titulo == null) {
         break missingId;
       }

@@ -55,8 +55,8 @@ public final class ItemCidadeEscolhaBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the error.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cidade;
-      TextView cidade = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.cidade);
+      id = R.id.cidade;
+      TextView cidade = rootView.findViewById(R.id.cidade);
       if (cidade == null) {
         break missingId;
       }

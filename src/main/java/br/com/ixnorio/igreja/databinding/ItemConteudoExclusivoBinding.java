@@ -83,38 +83,38 @@ public final class ItemConteudoExclusivoBinding implements ViewBinding {
     missingId: {
       // The six lookups run in constructor order. The first null stops the block, so only one
       // missing id is ever reported even if several are absent.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.container_tipo_conteudo_exclusivo;
-      LinearLayout containerTipoConteudoExclusivo = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.container_tipo_conteudo_exclusivo);
+      id = R.id.container_tipo_conteudo_exclusivo;
+      LinearLayout containerTipoConteudoExclusivo = rootView.findViewById(R.id.container_tipo_conteudo_exclusivo);
       if (containerTipoConteudoExclusivo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.img_tipo_conteudo;
-      ImageView imgTipoConteudo = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.img_tipo_conteudo);
+      id = R.id.img_tipo_conteudo;
+      ImageView imgTipoConteudo = rootView.findViewById(R.id.img_tipo_conteudo);
       if (imgTipoConteudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.label_data_disponivel_conteudo;
-      TextView labelDataDisponivelConteudo = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.label_data_disponivel_conteudo);
+      id = R.id.label_data_disponivel_conteudo;
+      TextView labelDataDisponivelConteudo = rootView.findViewById(R.id.label_data_disponivel_conteudo);
       if (labelDataDisponivelConteudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.label_nome_conteudo;
-      TextView labelNomeConteudo = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.label_nome_conteudo);
+      id = R.id.label_nome_conteudo;
+      TextView labelNomeConteudo = rootView.findViewById(R.id.label_nome_conteudo);
       if (labelNomeConteudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.label_tipo_conteudo;
-      TextView labelTipoConteudo = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.label_tipo_conteudo);
+      id = R.id.label_tipo_conteudo;
+      TextView labelTipoConteudo = rootView.findViewById(R.id.label_tipo_conteudo);
       if (labelTipoConteudo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.text_status_disponibilidade;
-      TextView textStatusDisponibilidade = rootView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.text_status_disponibilidade);
+      id = R.id.text_status_disponibilidade;
+      TextView textStatusDisponibilidade = rootView.findViewById(R.id.text_status_disponibilidade);
       if (textStatusDisponibilidade == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class ItemTagCelulaBinding implements ViewBinding {
     // Control leaves this block only by break, so reaching the throw below means a lookup returned
     // null and id holds that view's id.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTag;
+      id = R.id.textTag;
       TextView textTag = (TextView) rootView.findViewById(id);
       if (textTag == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ItemTagDevocionalBinding implements ViewBinding {
     // The labeled block replaces nested ifs, and id always names the last lookup tried when the
     // block is left by break.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTag;
+      id = R.id.textTag;
       TextView textTag = (TextView) rootView.findViewById(id);
       if (textTag == null) {
         break missingId;

@@ -113,82 +113,80 @@ public final class ItemTipoIngressoBinding implements ViewBinding {
     // Views are looked up in field order and the first null one stops the search, so the exception
     // reports only that first missing id even when several are absent.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnAdd;
+      id = R.id.btnAdd;
       ImageView btnAdd = (ImageView) rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnInfo;
+      id = R.id.btnInfo;
       ImageView btnInfo = (ImageView) rootView.findViewById(id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnRemove;
+      id = R.id.btnRemove;
       ImageView btnRemove = (ImageView) rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelConteudoExclusivo;
+      id = R.id.labelConteudoExclusivo;
       TextView labelConteudoExclusivo = (TextView) rootView.findViewById(id);
       if (labelConteudoExclusivo == null) {
         break missingId;
       }
 
-      // This id comes from the R class imported here while its neighbours use the fully qualified
-      // R class, so both resource tables must define these ids.
       id = R.id.labelPreco;
       TextView labelPreco = (TextView) rootView.findViewById(id);
       if (labelPreco == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelQuantidade;
+      id = R.id.labelQuantidade;
       TextView labelQuantidade = (TextView) rootView.findViewById(id);
       if (labelQuantidade == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.layer;
+      id = R.id.layer;
       // Kept as a plain View with no cast, so any widget type under the layer id is accepted.
       View layer = rootView.findViewById(id);
       if (layer == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.obs;
+      id = R.id.obs;
       TextView obs = (TextView) rootView.findViewById(id);
       if (obs == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.preco;
+      id = R.id.preco;
       TextView preco = (TextView) rootView.findViewById(id);
       if (preco == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.quantidade;
+      id = R.id.quantidade;
       TextView quantidade = (TextView) rootView.findViewById(id);
       if (quantidade == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.tagStatus;
+      id = R.id.tagStatus;
       TextView tagStatus = (TextView) rootView.findViewById(id);
       if (tagStatus == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.taxa;
+      id = R.id.taxa;
       TextView taxa = (TextView) rootView.findViewById(id);
       if (taxa == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = (TextView) rootView.findViewById(id);
       if (titulo == null) {
         break missingId;

@@ -85,7 +85,7 @@ public final class ItemTituloDiaSemanaBinding implements ViewBinding {
     // Leaving by break carries the failing id to the code after the block; a normal return never
     // reaches it.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.diaSemana;
+      id = R.id.diaSemana;
       TextView diaSemana = (TextView) rootView.findViewById(id);
       if (diaSemana == null) {
         break missingId;

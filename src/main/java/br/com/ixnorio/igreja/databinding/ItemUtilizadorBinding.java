@@ -116,8 +116,6 @@ public final class ItemUtilizadorBinding implements ViewBinding {
     // Lookup order matches the field order, so the exception names the earliest missing view in
     // that order.
     missingId: {
-      // barrier and labelIngresso come from the R class imported here while the others use the
-      // fully qualified R class, so the ids must exist in both.
       id = R.id.barrier;
       // A Barrier is a ConstraintLayout helper, so the layout must declare one with this id for
       // the lookup to succeed.
@@ -132,19 +130,19 @@ public final class ItemUtilizadorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.numeroIngresso;
+      id = R.id.numeroIngresso;
       TextView numeroIngresso = (TextView) rootView.findViewById(id);
       if (numeroIngresso == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.tipoIngresso;
+      id = R.id.tipoIngresso;
       TextView tipoIngresso = (TextView) rootView.findViewById(id);
       if (tipoIngresso == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.utilizador;
+      id = R.id.utilizador;
       // The cast needs an EditText or subclass under utilizador; a plain TextView there throws
       // ClassCastException.
       EditText utilizador = (EditText) rootView.findViewById(id);

@@ -85,21 +85,20 @@ public final class ItemVideoBinding implements ViewBinding {
     int id;
     // Each step sets id before its lookup so a break always reports the id that failed.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnCompartilhar;
+      id = R.id.btnCompartilhar;
       ImageView btnCompartilhar = (ImageView) rootView.findViewById(id);
       if (btnCompartilhar == null) {
         break missingId;
       }
 
-      // content_share is mapped to the camelCase field contentShare; it is looked up through the
-      // imported R class while most others use the fully qualified R class.
+      // content_share is mapped to the camelCase field contentShare.
       id = R.id.content_share;
       ConstraintLayout contentShare = (ConstraintLayout) rootView.findViewById(id);
       if (contentShare == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.data;
+      id = R.id.data;
       TextView data = (TextView) rootView.findViewById(id);
       if (data == null) {
         break missingId;
@@ -111,7 +110,7 @@ public final class ItemVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.imagem;
+      id = R.id.imagem;
       ImageView imagem = (ImageView) rootView.findViewById(id);
       if (imagem == null) {
         break missingId;
@@ -123,7 +122,7 @@ public final class ItemVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo;
+      id = R.id.titulo;
       TextView titulo = (TextView) rootView.findViewById(id);
       if (titulo == null) {
         break missingId;

@@ -111,25 +111,25 @@ public final class ItemVisitanteBinding implements ViewBinding {
     missingId: {
       // Resource ids with underscores map to camelCase fields, so container_adicionar_visitante
       // becomes containerAdicionarVisitante.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.container_adicionar_visitante;
+      id = R.id.container_adicionar_visitante;
       LinearLayout containerAdicionarVisitante = (LinearLayout) rootView.findViewById(id);
       if (containerAdicionarVisitante == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.container_excluir_visitante;
+      id = R.id.container_excluir_visitante;
       LinearLayout containerExcluirVisitante = (LinearLayout) rootView.findViewById(id);
       if (containerExcluirVisitante == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.txtEmail;
+      id = R.id.txtEmail;
       TextView txtEmail = (TextView) rootView.findViewById(id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.txtNome;
+      id = R.id.txtNome;
       TextView txtNome = (TextView) rootView.findViewById(id);
       if (txtNome == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class PerguntaRadioBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.perguntaRadio;
+      id = R.id.perguntaRadio;
       TextView perguntaRadio = (TextView) rootView.findViewById(id);
       if (perguntaRadio == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.respostaRadio;
+      id = R.id.respostaRadio;
       EditText respostaRadio = (EditText) rootView.findViewById(id);
       if (respostaRadio == null) {
         break missingId;

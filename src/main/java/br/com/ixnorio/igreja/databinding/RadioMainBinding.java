@@ -73,20 +73,18 @@ public final class RadioMainBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first missing view, so only one missing id
     // is ever reported.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnPauseRadio;
+      id = R.id.btnPauseRadio;
       ImageView btnPauseRadio = (ImageView) rootView.findViewById(id);
       if (btnPauseRadio == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnPlayRadio;
+      id = R.id.btnPlayRadio;
       ImageView btnPlayRadio = (ImageView) rootView.findViewById(id);
       if (btnPlayRadio == null) {
         break missingId;
       }
 
-      // This id comes from the br.com.ixnorio.igreja R class, while the buttons above come from
-      // the riodejaneiro R class; both must resolve to ids present in the inflated layout.
       id = R.id.imgRadio;
       ImageView imgRadio = (ImageView) rootView.findViewById(id);
       if (imgRadio == null) {

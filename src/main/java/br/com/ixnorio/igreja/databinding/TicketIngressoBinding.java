@@ -160,31 +160,31 @@ public final class TicketIngressoBinding implements ViewBinding {
     // Every required view is looked up in turn and the first null jumps out of this block, leaving
     // id at the failing lookup.
     missingId: {
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnEditarUtilizador;
+      id = R.id.btnEditarUtilizador;
       ImageButton btnEditarUtilizador = (ImageButton) rootView.findViewById(id);
       if (btnEditarUtilizador == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnVerConteudoExclusivo;
+      id = R.id.btnVerConteudoExclusivo;
       Button btnVerConteudoExclusivo = (Button) rootView.findViewById(id);
       if (btnVerConteudoExclusivo == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.data;
+      id = R.id.data;
       TextView data = (TextView) rootView.findViewById(id);
       if (data == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.endereco;
+      id = R.id.endereco;
       TextView endereco = (TextView) rootView.findViewById(id);
       if (endereco == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.horario;
+      id = R.id.horario;
       TextView horario = (TextView) rootView.findViewById(id);
       if (horario == null) {
         break missingId;
@@ -192,21 +192,19 @@ public final class TicketIngressoBinding implements ViewBinding {
 
       // This id uses an underscore name unlike the camelCase field it fills, so renaming the
       // layout id means updating this line too.
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.ingresso_conteudo_expirado_label;
+      id = R.id.ingresso_conteudo_expirado_label;
       TextView ingressoConteudoExpiradoLabel = (TextView) rootView.findViewById(id);
       if (ingressoConteudoExpiradoLabel == null) {
         break missingId;
       }
 
-      // Ids here alternate between the br.com.ixnorio.igreja R class and the riodejaneiro R
-      // class; each must name a view inside ticket_ingresso or the lookup returns null.
       id = R.id.labelData;
       TextView labelData = (TextView) rootView.findViewById(id);
       if (labelData == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelEndereco;
+      id = R.id.labelEndereco;
       TextView labelEndereco = (TextView) rootView.findViewById(id);
       if (labelEndereco == null) {
         break missingId;
@@ -224,7 +222,7 @@ public final class TicketIngressoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.labelIngressoConteudoExclusivo;
+      id = R.id.labelIngressoConteudoExclusivo;
       TextView labelIngressoConteudoExclusivo = (TextView) rootView.findViewById(id);
       if (labelIngressoConteudoExclusivo == null) {
         break missingId;
@@ -261,37 +259,37 @@ public final class TicketIngressoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeEvento;
+      id = R.id.nomeEvento;
       TextView nomeEvento = (TextView) rootView.findViewById(id);
       if (nomeEvento == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeInscrito;
+      id = R.id.nomeInscrito;
       TextView nomeInscrito = (TextView) rootView.findViewById(id);
       if (nomeInscrito == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nomeUtilizador;
+      id = R.id.nomeUtilizador;
       TextView nomeUtilizador = (TextView) rootView.findViewById(id);
       if (nomeUtilizador == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.numeroIngresso;
+      id = R.id.numeroIngresso;
       TextView numeroIngresso = (TextView) rootView.findViewById(id);
       if (numeroIngresso == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.qrCode;
+      id = R.id.qrCode;
       ImageView qrCode = (ImageView) rootView.findViewById(id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.tipoIngresso;
+      id = R.id.tipoIngresso;
       TextView tipoIngresso = (TextView) rootView.findViewById(id);
       if (tipoIngresso == null) {
         break missingId;

@@ -53,12 +53,10 @@ public final class TituloCelulaBinding implements ViewBinding {
   @NonNull
   public static TituloCelulaBinding bind(@NonNull View rootView) {
     // With a single view, no label block is needed; the id is repeated in the error path instead.
-    TextView titulo = (TextView) rootView.findViewById(
-        com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo);
+    TextView titulo = (TextView) rootView.findViewById(R.id.titulo);
     if (titulo == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(
-              com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo)));
+          .concat(rootView.getResources().getResourceName(R.id.titulo)));
     }
     // Throws ClassCastException if the layout root is not a ConstraintLayout.
     return new TituloCelulaBinding((ConstraintLayout) rootView, titulo);

@@ -53,12 +53,10 @@ public final class TituloOracaoBinding implements ViewBinding {
   @NonNull
   public static TituloOracaoBinding bind(@NonNull View rootView) {
     // The same id appears again in the error message below, so a rename must change both places.
-    TextView textTitulo = (TextView) rootView.findViewById(
-        com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTitulo);
+    TextView textTitulo = (TextView) rootView.findViewById(R.id.textTitulo);
     if (textTitulo == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(
-              com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.textTitulo)));
+          .concat(rootView.getResources().getResourceName(R.id.textTitulo)));
     }
     // Throws ClassCastException if the layout root is not a ConstraintLayout, even when textTitulo
     // was found.
