@@ -187,151 +187,151 @@ public final class FragmentReportarReuniaoInformacoesBinding implements ViewBind
       // findViewById searches the whole subtree below rootView, so a view with the same id nested
       // deeper can still satisfy the lookup. The cast throws ClassCastException, not the
       // NullPointerException below, if the view is of another type.
-      TextInputEditText anfitriao = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText anfitriao = rootView.findViewById(id);
       if (anfitriao == null) {
         break missingId;
       }
 
       id = R.id.assuntoReuniao;
-      TextView assuntoReuniao = (TextView) rootView.findViewById(id);
+      TextView assuntoReuniao = rootView.findViewById(id);
       if (assuntoReuniao == null) {
         break missingId;
       }
 
       id = R.id.campoAssuntoEstudo;
-      TextInputEditText campoAssuntoEstudo = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText campoAssuntoEstudo = rootView.findViewById(id);
       if (campoAssuntoEstudo == null) {
         break missingId;
       }
 
       id = R.id.campoAssuntoTemaLivre;
-      TextInputEditText campoAssuntoTemaLivre = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText campoAssuntoTemaLivre = rootView.findViewById(id);
       if (campoAssuntoTemaLivre == null) {
         break missingId;
       }
 
       id = R.id.campoNaoHouveReuniao;
-      TextInputLayout campoNaoHouveReuniao = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout campoNaoHouveReuniao = rootView.findViewById(id);
       if (campoNaoHouveReuniao == null) {
         break missingId;
       }
 
       id = R.id.container_tipo_assunto;
-      LinearLayout containerTipoAssunto = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerTipoAssunto = rootView.findViewById(id);
       if (containerTipoAssunto == null) {
         break missingId;
       }
 
       id = R.id.dataReuniao;
-      TextInputEditText dataReuniao = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText dataReuniao = rootView.findViewById(id);
       if (dataReuniao == null) {
         break missingId;
       }
 
       id = R.id.horaFimReuniao;
-      TextInputEditText horaFimReuniao = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText horaFimReuniao = rootView.findViewById(id);
       if (horaFimReuniao == null) {
         break missingId;
       }
 
       id = R.id.horaInicioReuniao;
-      TextInputEditText horaInicioReuniao = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText horaInicioReuniao = rootView.findViewById(id);
       if (horaInicioReuniao == null) {
         break missingId;
       }
 
       id = R.id.houveReuniao;
-      TextView houveReuniao = (TextView) rootView.findViewById(id);
+      TextView houveReuniao = rootView.findViewById(id);
       if (houveReuniao == null) {
         break missingId;
       }
 
       id = R.id.houve_reuniao_nao;
-      RadioButton houveReuniaoNao = (RadioButton) rootView.findViewById(id);
+      RadioButton houveReuniaoNao = rootView.findViewById(id);
       if (houveReuniaoNao == null) {
         break missingId;
       }
 
       id = R.id.houve_reuniao_sim;
-      RadioButton houveReuniaoSim = (RadioButton) rootView.findViewById(id);
+      RadioButton houveReuniaoSim = rootView.findViewById(id);
       if (houveReuniaoSim == null) {
         break missingId;
       }
 
       id = R.id.local;
-      TextInputEditText local = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText local = rootView.findViewById(id);
       if (local == null) {
         break missingId;
       }
 
       id = R.id.radioGroupAssunto;
-      RadioGroup radioGroupAssunto = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radioGroupAssunto = rootView.findViewById(id);
       if (radioGroupAssunto == null) {
         break missingId;
       }
 
       id = R.id.radioGroupHouveReuniao;
-      RadioGroup radioGroupHouveReuniao = (RadioGroup) rootView.findViewById(id);
+      RadioGroup radioGroupHouveReuniao = rootView.findViewById(id);
       if (radioGroupHouveReuniao == null) {
         break missingId;
       }
 
       id = R.id.reportar_reuniao_motivo;
-      TextInputEditText reportarReuniaoMotivo = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText reportarReuniaoMotivo = rootView.findViewById(id);
       if (reportarReuniaoMotivo == null) {
         break missingId;
       }
 
       id = R.id.reuniao_tema_estudo;
-      RadioButton reuniaoTemaEstudo = (RadioButton) rootView.findViewById(id);
+      RadioButton reuniaoTemaEstudo = rootView.findViewById(id);
       if (reuniaoTemaEstudo == null) {
         break missingId;
       }
 
       id = R.id.reuniao_tema_livre;
-      RadioButton reuniaoTemaLivre = (RadioButton) rootView.findViewById(id);
+      RadioButton reuniaoTemaLivre = rootView.findViewById(id);
       if (reuniaoTemaLivre == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutAnfitriao;
-      TextInputLayout textInputLayoutAnfitriao = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutAnfitriao = rootView.findViewById(id);
       if (textInputLayoutAnfitriao == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutCampoAssuntoEstudo;
-      TextInputLayout textInputLayoutCampoAssuntoEstudo = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutCampoAssuntoEstudo = rootView.findViewById(id);
       if (textInputLayoutCampoAssuntoEstudo == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutCampoAssuntoTemaLivre;
-      TextInputLayout textInputLayoutCampoAssuntoTemaLivre = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutCampoAssuntoTemaLivre = rootView.findViewById(id);
       if (textInputLayoutCampoAssuntoTemaLivre == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutDataReuniao;
-      TextInputLayout textInputLayoutDataReuniao = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutDataReuniao = rootView.findViewById(id);
       if (textInputLayoutDataReuniao == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutHoraFimReuniao;
-      TextInputLayout textInputLayoutHoraFimReuniao = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutHoraFimReuniao = rootView.findViewById(id);
       if (textInputLayoutHoraFimReuniao == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutHoraInicioReuniao;
-      TextInputLayout textInputLayoutHoraInicioReuniao = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutHoraInicioReuniao = rootView.findViewById(id);
       if (textInputLayoutHoraInicioReuniao == null) {
         break missingId;
       }
 
       id = R.id.textInputLayoutLocal;
-      TextInputLayout textInputLayoutLocal = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayoutLocal = rootView.findViewById(id);
       if (textInputLayoutLocal == null) {
         break missingId;
       }

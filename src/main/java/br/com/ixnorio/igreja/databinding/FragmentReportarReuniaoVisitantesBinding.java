@@ -92,43 +92,43 @@ public final class FragmentReportarReuniaoVisitantesBinding implements ViewBindi
       // bttadd is looked up first, so a layout missing it reports that id even if other views are
       // also missing.
       id = R.id.bttadd;
-      Button bttadd = (Button) rootView.findViewById(id);
+      Button bttadd = rootView.findViewById(id);
       if (bttadd == null) {
         break missingId;
       }
 
       id = R.id.recyclerVisitanteAdicionados;
-      RecyclerView recyclerVisitanteAdicionados = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerVisitanteAdicionados = rootView.findViewById(id);
       if (recyclerVisitanteAdicionados == null) {
         break missingId;
       }
 
       id = R.id.searchVisitantes;
-      SearchView searchVisitantes = (SearchView) rootView.findViewById(id);
+      SearchView searchVisitantes = rootView.findViewById(id);
       if (searchVisitantes == null) {
         break missingId;
       }
 
       id = R.id.txtDescricaoAvaliacao;
-      TextView txtDescricaoAvaliacao = (TextView) rootView.findViewById(id);
+      TextView txtDescricaoAvaliacao = rootView.findViewById(id);
       if (txtDescricaoAvaliacao == null) {
         break missingId;
       }
 
       id = R.id.txtDescricaoVisitantesAdicionados;
-      TextView txtDescricaoVisitantesAdicionados = (TextView) rootView.findViewById(id);
+      TextView txtDescricaoVisitantesAdicionados = rootView.findViewById(id);
       if (txtDescricaoVisitantesAdicionados == null) {
         break missingId;
       }
 
       id = R.id.txtNaoHaVisitantesAdicionados;
-      TextView txtNaoHaVisitantesAdicionados = (TextView) rootView.findViewById(id);
+      TextView txtNaoHaVisitantesAdicionados = rootView.findViewById(id);
       if (txtNaoHaVisitantesAdicionados == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) rootView.findViewById(id);
+      TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }

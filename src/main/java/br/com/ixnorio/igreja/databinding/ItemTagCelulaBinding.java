@@ -60,7 +60,7 @@ public final class ItemTagCelulaBinding implements ViewBinding {
     // null and id holds that view's id.
     missingId: {
       id = R.id.textTag;
-      TextView textTag = (TextView) rootView.findViewById(id);
+      TextView textTag = rootView.findViewById(id);
       if (textTag == null) {
         break missingId;
       }

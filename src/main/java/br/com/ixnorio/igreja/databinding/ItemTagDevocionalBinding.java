@@ -84,7 +84,7 @@ public final class ItemTagDevocionalBinding implements ViewBinding {
     // block is left by break.
     missingId: {
       id = R.id.textTag;
-      TextView textTag = (TextView) rootView.findViewById(id);
+      TextView textTag = rootView.findViewById(id);
       if (textTag == null) {
         break missingId;
       }

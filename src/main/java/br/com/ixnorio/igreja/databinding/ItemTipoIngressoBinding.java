@@ -114,37 +114,37 @@ public final class ItemTipoIngressoBinding implements ViewBinding {
     // reports only that first missing id even when several are absent.
     missingId: {
       id = R.id.btnAdd;
-      ImageView btnAdd = (ImageView) rootView.findViewById(id);
+      ImageView btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btnInfo;
-      ImageView btnInfo = (ImageView) rootView.findViewById(id);
+      ImageView btnInfo = rootView.findViewById(id);
       if (btnInfo == null) {
         break missingId;
       }
 
       id = R.id.btnRemove;
-      ImageView btnRemove = (ImageView) rootView.findViewById(id);
+      ImageView btnRemove = rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = R.id.labelConteudoExclusivo;
-      TextView labelConteudoExclusivo = (TextView) rootView.findViewById(id);
+      TextView labelConteudoExclusivo = rootView.findViewById(id);
       if (labelConteudoExclusivo == null) {
         break missingId;
       }
 
       id = R.id.labelPreco;
-      TextView labelPreco = (TextView) rootView.findViewById(id);
+      TextView labelPreco = rootView.findViewById(id);
       if (labelPreco == null) {
         break missingId;
       }
 
       id = R.id.labelQuantidade;
-      TextView labelQuantidade = (TextView) rootView.findViewById(id);
+      TextView labelQuantidade = rootView.findViewById(id);
       if (labelQuantidade == null) {
         break missingId;
       }
@@ -157,37 +157,37 @@ public final class ItemTipoIngressoBinding implements ViewBinding {
       }
 
       id = R.id.obs;
-      TextView obs = (TextView) rootView.findViewById(id);
+      TextView obs = rootView.findViewById(id);
       if (obs == null) {
         break missingId;
       }
 
       id = R.id.preco;
-      TextView preco = (TextView) rootView.findViewById(id);
+      TextView preco = rootView.findViewById(id);
       if (preco == null) {
         break missingId;
       }
 
       id = R.id.quantidade;
-      TextView quantidade = (TextView) rootView.findViewById(id);
+      TextView quantidade = rootView.findViewById(id);
       if (quantidade == null) {
         break missingId;
       }
 
       id = R.id.tagStatus;
-      TextView tagStatus = (TextView) rootView.findViewById(id);
+      TextView tagStatus = rootView.findViewById(id);
       if (tagStatus == null) {
         break missingId;
       }
 
       id = R.id.taxa;
-      TextView taxa = (TextView) rootView.findViewById(id);
+      TextView taxa = rootView.findViewById(id);
       if (taxa == null) {
         break missingId;
       }
 
       id = R.id.titulo;
-      TextView titulo = (TextView) rootView.findViewById(id);
+      TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;
       }

@@ -86,7 +86,7 @@ public final class ItemTituloDiaSemanaBinding implements ViewBinding {
     // reaches it.
     missingId: {
       id = R.id.diaSemana;
-      TextView diaSemana = (TextView) rootView.findViewById(id);
+      TextView diaSemana = rootView.findViewById(id);
       if (diaSemana == null) {
         break missingId;
       }

@@ -119,25 +119,25 @@ public final class ItemUtilizadorBinding implements ViewBinding {
       id = R.id.barrier;
       // A Barrier is a ConstraintLayout helper, so the layout must declare one with this id for
       // the lookup to succeed.
-      Barrier barrier = (Barrier) rootView.findViewById(id);
+      Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.labelIngresso;
-      TextView labelIngresso = (TextView) rootView.findViewById(id);
+      TextView labelIngresso = rootView.findViewById(id);
       if (labelIngresso == null) {
         break missingId;
       }
 
       id = R.id.numeroIngresso;
-      TextView numeroIngresso = (TextView) rootView.findViewById(id);
+      TextView numeroIngresso = rootView.findViewById(id);
       if (numeroIngresso == null) {
         break missingId;
       }
 
       id = R.id.tipoIngresso;
-      TextView tipoIngresso = (TextView) rootView.findViewById(id);
+      TextView tipoIngresso = rootView.findViewById(id);
       if (tipoIngresso == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class ItemUtilizadorBinding implements ViewBinding {
       id = R.id.utilizador;
       // The cast needs an EditText or subclass under utilizador; a plain TextView there throws
       // ClassCastException.
-      EditText utilizador = (EditText) rootView.findViewById(id);
+      EditText utilizador = rootView.findViewById(id);
       if (utilizador == null) {
         break missingId;
       }

@@ -86,44 +86,44 @@ public final class ItemVideoBinding implements ViewBinding {
     // Each step sets id before its lookup so a break always reports the id that failed.
     missingId: {
       id = R.id.btnCompartilhar;
-      ImageView btnCompartilhar = (ImageView) rootView.findViewById(id);
+      ImageView btnCompartilhar = rootView.findViewById(id);
       if (btnCompartilhar == null) {
         break missingId;
       }
 
       // content_share is mapped to the camelCase field contentShare.
       id = R.id.content_share;
-      ConstraintLayout contentShare = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout contentShare = rootView.findViewById(id);
       if (contentShare == null) {
         break missingId;
       }
 
       id = R.id.data;
-      TextView data = (TextView) rootView.findViewById(id);
+      TextView data = rootView.findViewById(id);
       if (data == null) {
         break missingId;
       }
 
       id = R.id.dataLabel;
-      TextView dataLabel = (TextView) rootView.findViewById(id);
+      TextView dataLabel = rootView.findViewById(id);
       if (dataLabel == null) {
         break missingId;
       }
 
       id = R.id.imagem;
-      ImageView imagem = (ImageView) rootView.findViewById(id);
+      ImageView imagem = rootView.findViewById(id);
       if (imagem == null) {
         break missingId;
       }
 
       id = R.id.share;
-      TextView share = (TextView) rootView.findViewById(id);
+      TextView share = rootView.findViewById(id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.titulo;
-      TextView titulo = (TextView) rootView.findViewById(id);
+      TextView titulo = rootView.findViewById(id);
       if (titulo == null) {
         break missingId;
       }

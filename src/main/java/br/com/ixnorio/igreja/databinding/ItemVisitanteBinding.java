@@ -112,25 +112,25 @@ public final class ItemVisitanteBinding implements ViewBinding {
       // Resource ids with underscores map to camelCase fields, so container_adicionar_visitante
       // becomes containerAdicionarVisitante.
       id = R.id.container_adicionar_visitante;
-      LinearLayout containerAdicionarVisitante = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerAdicionarVisitante = rootView.findViewById(id);
       if (containerAdicionarVisitante == null) {
         break missingId;
       }
 
       id = R.id.container_excluir_visitante;
-      LinearLayout containerExcluirVisitante = (LinearLayout) rootView.findViewById(id);
+      LinearLayout containerExcluirVisitante = rootView.findViewById(id);
       if (containerExcluirVisitante == null) {
         break missingId;
       }
 
       id = R.id.txtEmail;
-      TextView txtEmail = (TextView) rootView.findViewById(id);
+      TextView txtEmail = rootView.findViewById(id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txtNome;
-      TextView txtNome = (TextView) rootView.findViewById(id);
+      TextView txtNome = rootView.findViewById(id);
       if (txtNome == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class PerguntaRadioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.perguntaRadio;
-      TextView perguntaRadio = (TextView) rootView.findViewById(id);
+      TextView perguntaRadio = rootView.findViewById(id);
       if (perguntaRadio == null) {
         break missingId;
       }
 
       id = R.id.respostaRadio;
-      EditText respostaRadio = (EditText) rootView.findViewById(id);
+      EditText respostaRadio = rootView.findViewById(id);
       if (respostaRadio == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class RadioMainBinding implements ViewBinding {
     // is ever reported.
     missingId: {
       id = R.id.btnPauseRadio;
-      ImageView btnPauseRadio = (ImageView) rootView.findViewById(id);
+      ImageView btnPauseRadio = rootView.findViewById(id);
       if (btnPauseRadio == null) {
         break missingId;
       }
 
       id = R.id.btnPlayRadio;
-      ImageView btnPlayRadio = (ImageView) rootView.findViewById(id);
+      ImageView btnPlayRadio = rootView.findViewById(id);
       if (btnPlayRadio == null) {
         break missingId;
       }
 
       id = R.id.imgRadio;
-      ImageView imgRadio = (ImageView) rootView.findViewById(id);
+      ImageView imgRadio = rootView.findViewById(id);
       if (imgRadio == null) {
         break missingId;
       }
 
       id = R.id.textRadio;
-      TextView textRadio = (TextView) rootView.findViewById(id);
+      TextView textRadio = rootView.findViewById(id);
       if (textRadio == null) {
         break missingId;
       }

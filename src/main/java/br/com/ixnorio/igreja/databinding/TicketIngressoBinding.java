@@ -161,31 +161,31 @@ public final class TicketIngressoBinding implements ViewBinding {
     // id at the failing lookup.
     missingId: {
       id = R.id.btnEditarUtilizador;
-      ImageButton btnEditarUtilizador = (ImageButton) rootView.findViewById(id);
+      ImageButton btnEditarUtilizador = rootView.findViewById(id);
       if (btnEditarUtilizador == null) {
         break missingId;
       }
 
       id = R.id.btnVerConteudoExclusivo;
-      Button btnVerConteudoExclusivo = (Button) rootView.findViewById(id);
+      Button btnVerConteudoExclusivo = rootView.findViewById(id);
       if (btnVerConteudoExclusivo == null) {
         break missingId;
       }
 
       id = R.id.data;
-      TextView data = (TextView) rootView.findViewById(id);
+      TextView data = rootView.findViewById(id);
       if (data == null) {
         break missingId;
       }
 
       id = R.id.endereco;
-      TextView endereco = (TextView) rootView.findViewById(id);
+      TextView endereco = rootView.findViewById(id);
       if (endereco == null) {
         break missingId;
       }
 
       id = R.id.horario;
-      TextView horario = (TextView) rootView.findViewById(id);
+      TextView horario = rootView.findViewById(id);
       if (horario == null) {
         break missingId;
       }
@@ -193,104 +193,104 @@ public final class TicketIngressoBinding implements ViewBinding {
       // This id uses an underscore name unlike the camelCase field it fills, so renaming the
       // layout id means updating this line too.
       id = R.id.ingresso_conteudo_expirado_label;
-      TextView ingressoConteudoExpiradoLabel = (TextView) rootView.findViewById(id);
+      TextView ingressoConteudoExpiradoLabel = rootView.findViewById(id);
       if (ingressoConteudoExpiradoLabel == null) {
         break missingId;
       }
 
       id = R.id.labelData;
-      TextView labelData = (TextView) rootView.findViewById(id);
+      TextView labelData = rootView.findViewById(id);
       if (labelData == null) {
         break missingId;
       }
 
       id = R.id.labelEndereco;
-      TextView labelEndereco = (TextView) rootView.findViewById(id);
+      TextView labelEndereco = rootView.findViewById(id);
       if (labelEndereco == null) {
         break missingId;
       }
 
       id = R.id.labelHorario;
-      TextView labelHorario = (TextView) rootView.findViewById(id);
+      TextView labelHorario = rootView.findViewById(id);
       if (labelHorario == null) {
         break missingId;
       }
 
       id = R.id.labelIngresso;
-      TextView labelIngresso = (TextView) rootView.findViewById(id);
+      TextView labelIngresso = rootView.findViewById(id);
       if (labelIngresso == null) {
         break missingId;
       }
 
       id = R.id.labelIngressoConteudoExclusivo;
-      TextView labelIngressoConteudoExclusivo = (TextView) rootView.findViewById(id);
+      TextView labelIngressoConteudoExclusivo = rootView.findViewById(id);
       if (labelIngressoConteudoExclusivo == null) {
         break missingId;
       }
 
       id = R.id.labelInscrito;
-      TextView labelInscrito = (TextView) rootView.findViewById(id);
+      TextView labelInscrito = rootView.findViewById(id);
       if (labelInscrito == null) {
         break missingId;
       }
 
       id = R.id.labelNomeEvento;
-      TextView labelNomeEvento = (TextView) rootView.findViewById(id);
+      TextView labelNomeEvento = rootView.findViewById(id);
       if (labelNomeEvento == null) {
         break missingId;
       }
 
       id = R.id.labelTipoIngresso;
-      TextView labelTipoIngresso = (TextView) rootView.findViewById(id);
+      TextView labelTipoIngresso = rootView.findViewById(id);
       if (labelTipoIngresso == null) {
         break missingId;
       }
 
       id = R.id.labelUtilizador;
-      TextView labelUtilizador = (TextView) rootView.findViewById(id);
+      TextView labelUtilizador = rootView.findViewById(id);
       if (labelUtilizador == null) {
         break missingId;
       }
 
       // layoutTicket is a LinearLayout nested inside the ScrollView root, not the root itself.
       id = R.id.layoutTicket;
-      LinearLayout layoutTicket = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutTicket = rootView.findViewById(id);
       if (layoutTicket == null) {
         break missingId;
       }
 
       id = R.id.nomeEvento;
-      TextView nomeEvento = (TextView) rootView.findViewById(id);
+      TextView nomeEvento = rootView.findViewById(id);
       if (nomeEvento == null) {
         break missingId;
       }
 
       id = R.id.nomeInscrito;
-      TextView nomeInscrito = (TextView) rootView.findViewById(id);
+      TextView nomeInscrito = rootView.findViewById(id);
       if (nomeInscrito == null) {
         break missingId;
       }
 
       id = R.id.nomeUtilizador;
-      TextView nomeUtilizador = (TextView) rootView.findViewById(id);
+      TextView nomeUtilizador = rootView.findViewById(id);
       if (nomeUtilizador == null) {
         break missingId;
       }
 
       id = R.id.numeroIngresso;
-      TextView numeroIngresso = (TextView) rootView.findViewById(id);
+      TextView numeroIngresso = rootView.findViewById(id);
       if (numeroIngresso == null) {
         break missingId;
       }
 
       id = R.id.qrCode;
-      ImageView qrCode = (ImageView) rootView.findViewById(id);
+      ImageView qrCode = rootView.findViewById(id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.tipoIngresso;
-      TextView tipoIngresso = (TextView) rootView.findViewById(id);
+      TextView tipoIngresso = rootView.findViewById(id);
       if (tipoIngresso == null) {
         break missingId;
       }

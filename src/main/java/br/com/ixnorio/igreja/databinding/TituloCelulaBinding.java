@@ -53,7 +53,7 @@ public final class TituloCelulaBinding implements ViewBinding {
   @NonNull
   public static TituloCelulaBinding bind(@NonNull View rootView) {
     // With a single view, no label block is needed; the id is repeated in the error path instead.
-    TextView titulo = (TextView) rootView.findViewById(R.id.titulo);
+    TextView titulo = rootView.findViewById(R.id.titulo);
     if (titulo == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.titulo)));

@@ -53,7 +53,7 @@ public final class TituloOracaoBinding implements ViewBinding {
   @NonNull
   public static TituloOracaoBinding bind(@NonNull View rootView) {
     // The same id appears again in the error message below, so a rename must change both places.
-    TextView textTitulo = (TextView) rootView.findViewById(R.id.textTitulo);
+    TextView textTitulo = rootView.findViewById(R.id.textTitulo);
     if (textTitulo == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.textTitulo)));

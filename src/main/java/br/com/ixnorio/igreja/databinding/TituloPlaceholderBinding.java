@@ -55,7 +55,7 @@ public final class TituloPlaceholderBinding implements ViewBinding {
   @NonNull
   public static TituloPlaceholderBinding bind(@NonNull View rootView) {
     // With a single view, no label block is needed; the id is repeated in the error path instead.
-    TextView placeholderText = (TextView) rootView.findViewById(R.id.placeholderText);
+    TextView placeholderText = rootView.findViewById(R.id.placeholderText);
     if (placeholderText == null) {
       throw new NullPointerException("Missing required view with ID: "
           .concat(rootView.getResources().getResourceName(R.id.placeholderText)));
