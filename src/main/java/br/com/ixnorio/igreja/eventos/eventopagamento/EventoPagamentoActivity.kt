@@ -163,7 +163,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
             btnConfirmarClicked()
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.triggers.collect(EventoPagamentoResponseCollector(InitListeners5(this@EventoPagamentoActivity)))
+            viewModel.triggers.collect(EventoPagamentoResponseCollector(this@EventoPagamentoActivity))
         }
         lifecycleScope.launchWhenStarted {
             eventoViewModel.inscricao.collect {
@@ -796,7 +796,4 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         }
 
     }
-
-    /** Holds the screen for EventoPagamentoResponseCollector, the collector of viewModel.triggers. */
-    class InitListeners5(val activity: EventoPagamentoActivity)
 }
