@@ -35,13 +35,6 @@ class EventoViewModel(application: Application) : AndroidViewModel(application) 
     /** Methods that answer without the tickets: the user's tickets of the event are fetched. */
     private fun inscricaoFeita(eventoID: Int) = repository.getIngressosUsuarioEvento(eventoID) { inscricaoFeita(it.orEmpty()) }
 
-    /** The payment screen's call form of the card registration. */
-    @JvmName("fazerInscricaoEventoPagoCartaoSalvo")
-    fun fazerInscricaoEventoPagoCartao(eventoBusiness: EventoBusiness, valorTaxa: Double, token: String, cvv: String, mes: String, ano: String, cardHolderCpf: String?,
-                                       cardHolderName: String?, cardHolderBirth: String, cardBrand: String, isCompraCartaoSalvo: Boolean, isPicpay: Boolean, qtdeParcelas: Int?,
-                                       callback: (List<Ingresso>?, String?, Boolean, CartaoUsuario?) -> Unit) =
-        fazerInscricaoEventoPagoCartao(eventoBusiness, valorTaxa, token, cvv, mes, ano, "", cardHolderName.orEmpty(), cardHolderCpf, cardHolderBirth, isCompraCartaoSalvo, false, qtdeParcelas, callback)
-
     /**
      * Null page or limit is passed through, and the repository decides what null means.
      */

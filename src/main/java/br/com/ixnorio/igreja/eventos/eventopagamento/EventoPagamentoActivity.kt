@@ -647,17 +647,17 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
             val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
             eventoViewModel.fazerInscricaoEventoPagoCartao(
                 eventoBusiness, eventoBusiness.taxas,
-                token = cartaoEscolhido.token,
+                hashCartao = cartaoEscolhido.token,
                 cvv = cvv,
-                mes = cartaoEscolhido.validade.substring(0, 2),
-                ano = cartaoEscolhido.validade.substring(2, 4),
-                cardHolderCpf = "",
-                cardHolderName = cartaoEscolhido.nome,
-                cardHolderBirth = "",
-                cardBrand = "",
-                isCompraCartaoSalvo = true,
-                isPicpay = false,
-                qtdeParcelas = this.eventoBusiness.parcelaEscolhida?.qtdeParcelas
+                mesValidade = cartaoEscolhido.validade.substring(0, 2),
+                anoValidade = cartaoEscolhido.validade.substring(2, 4),
+                cep = "",
+                nomeCartao = cartaoEscolhido.nome.orEmpty(),
+                cpfCartao = "",
+                nascimentoCartao = "",
+                cartaoSalvo = true,
+                salvarCartao = false,
+                parcelas = this.eventoBusiness.parcelaEscolhida?.qtdeParcelas
             ) { _, erro, falhou, cartao ->
                 dialogCompraLoading.dismiss()
                 if (falhou) falhaInscricao(erro) else cartao?.let { Prefs.idUltimoCartaoUsado = it.id }
