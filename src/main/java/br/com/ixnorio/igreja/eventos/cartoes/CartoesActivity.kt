@@ -127,7 +127,7 @@ class CartoesActivity : Hilt_CartoesActivity(), CartoesAdapter.CartoesInterface 
             ) {
                 // The user cannot dismiss the wait dialog; only a false loading value closes it.
                 setCancelable(false)
-            } as AlertDialog
+            }
         } else if (!loading) {
             dialog?.dismiss()
             dialog = null

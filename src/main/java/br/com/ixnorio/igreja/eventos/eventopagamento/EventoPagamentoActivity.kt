@@ -789,7 +789,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         // Keeps at most one loading dialog. Any false, or a second true while one is showing,
         // dismisses the dialog and clears it.
         dialog = if (loading && dialog == null)
-            indeterminateProgressDialog(R.string.aguarde) { setCancelable(false) } as AlertDialog
+            indeterminateProgressDialog(R.string.aguarde) { setCancelable(false) }
         else {
             dialog?.dismiss()
             null
