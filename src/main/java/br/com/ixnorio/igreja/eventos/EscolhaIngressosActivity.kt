@@ -58,7 +58,7 @@ class EscolhaIngressosActivity : AppCompatActivity() {
             return
         }
         val dialog = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
-        eventoViewModel.fazerIncricaoEvento(evento.id, escolhidos) { ingressos, erro ->
+        eventoViewModel.fazerInscricaoEvento(evento.id, escolhidos) { ingressos, erro ->
             dialog.dismiss()
             if (ingressos != null) {
                 startActivity<EventoConfirmacaoActivity>("ingressos" to ingressos, "evento" to evento)

@@ -42,7 +42,7 @@ class EventoActivity : Hilt_EventoActivity() {
     private lateinit var binding: ActivityEvento2Binding
 
     private var loadingEventoDialog: AlertDialog? = null
-    private var loadingIgressoDialog: AlertDialog? = null
+    private var loadingIngressoDialog: AlertDialog? = null
 
     internal val viewModel: EventoActivityViewModel by viewModels()
 
@@ -66,8 +66,8 @@ class EventoActivity : Hilt_EventoActivity() {
                 startActivity<IngressosActivity>(EventoParam to viewModel.infoEvento.value?.first, IngressosParam to ingressos)
             }
         }
-        viewModel.buscaEventoloading.observe(this, ::loadingEventoDialogObserver)
-        viewModel.buscaEventoIgressosUsuarioLoading.observe(
+        viewModel.buscaEventoLoading.observe(this, ::loadingEventoDialogObserver)
+        viewModel.buscaEventoIngressosUsuarioLoading.observe(
             this,
             ::loadingVerIngressoDialogObserver
         )
@@ -79,15 +79,15 @@ class EventoActivity : Hilt_EventoActivity() {
      * the ticket lookup.
      */
     private fun loadingVerIngressoDialogObserver(loading: Boolean) {
-        loadingIgressoDialog = when {
-            loading && loadingIgressoDialog == null -> indeterminateProgressDialog(
+        loadingIngressoDialog = when {
+            loading && loadingIngressoDialog == null -> indeterminateProgressDialog(
                     R.string.evento_ingressos_loading
                 ) {
                     setCancelable(false)
                 }
 
             else -> {
-                loadingIgressoDialog?.dismiss()
+                loadingIngressoDialog?.dismiss()
                 null
             }
         }
@@ -356,7 +356,7 @@ class EventoActivity : Hilt_EventoActivity() {
                 if (preenchido(tipos)) {
                     // The double-bang is guarded by preenchido, which already checked that the
                     // first type's start is neither null nor empty.
-                    if (dataIncioMaior(tipos[0].dataInicioPublicacao!!)) {
+                    if (dataInicioMaior(tipos[0].dataInicioPublicacao!!)) {
                         binding.inscricao.text =
                             formataDataDisponibilidade(tipos[0].dataInicioPublicacao!!, this)
                         binding.labelValores.text = getString(R.string.disponivel_a_partir_de)
@@ -382,7 +382,7 @@ class EventoActivity : Hilt_EventoActivity() {
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun dataIncioMaior(dataInicioPublicacao: String): Boolean {
+    private fun dataInicioMaior(dataInicioPublicacao: String): Boolean {
         val format = SimpleDateFormat(getString(R.string.date_parse_format))
         var date: Date? = null
         try {

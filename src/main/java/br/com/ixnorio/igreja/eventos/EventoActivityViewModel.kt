@@ -24,10 +24,10 @@ class EventoActivityViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val buscaEvento = MutableLiveData(false)
-    val buscaEventoloading: LiveData<Boolean> get() = buscaEvento
+    val buscaEventoLoading: LiveData<Boolean> get() = buscaEvento
 
     private val buscaIngressos = MutableLiveData(false)
-    val buscaEventoIgressosUsuarioLoading: LiveData<Boolean> get() = buscaIngressos
+    val buscaEventoIngressosUsuarioLoading: LiveData<Boolean> get() = buscaIngressos
 
     val infoEvento = MutableLiveData<Pair<Evento, List<Ingresso>>>()
     val ingressosEvento = MutableSharedFlow<List<Ingresso>>(extraBufferCapacity = 1)

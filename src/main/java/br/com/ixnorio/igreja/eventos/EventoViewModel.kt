@@ -41,7 +41,7 @@ class EventoViewModel(application: Application) : AndroidViewModel(application) 
     fun getEventos(page: Int?, limit: Int?, callback: (List<Evento>?) -> Unit) = repository.getEventos(page, limit, callback)
     fun getEvento(eventoID: Int, callback: (Evento?) -> Unit) = repository.getEvento(eventoID, callback)
     fun getEventosUsuarioInscrito(callback: (List<Evento>?) -> Unit) = repository.getEventosUsuarioInscrito(callback)
-    fun fazerIncricaoEvento(eventoID: Int, ingressosComprar: MutableList<IngressoComprar>, callback: (List<Ingresso>?, String?) -> Unit) = repository.fazerInscricaoEvento(eventoID, ingressosComprar,  callback)
+    fun fazerInscricaoEvento(eventoID: Int, ingressosComprar: MutableList<IngressoComprar>, callback: (List<Ingresso>?, String?) -> Unit) = repository.fazerInscricaoEvento(eventoID, ingressosComprar,  callback)
     /**
      * Card details, both saved-card flags and a nullable installment count are forwarded as given.
      * cpfCartao is the only nullable holder field.
@@ -75,7 +75,7 @@ class EventoViewModel(application: Application) : AndroidViewModel(application) 
     fun getHashCartaoCardConnect(numeroCartao: String, callback: (String) -> Unit) = repository.getHashCartaoCardConnect(numeroCartao, callback)
     fun getHashCartaoStripe(numeroCartao: String, cvv: String, mesValidade: String, anoValidade: String, callback: (String) -> Unit) = repository.getHashCartaoStripe(numeroCartao, cvv, mesValidade, anoValidade, callback)
     fun getIngressosUsuarioEvento(idEvento: Int, callback: (List<Ingresso>?) -> Unit) = repository.getIngressosUsuarioEvento(idEvento, callback)
-    fun getConteudoExclusivo(idEvento: Int, idIncricao: Int, callback: (List<ConteudoExclusivo>?) -> Unit) = repository.getConteudoExclusivo(idEvento, idIncricao, callback)
+    fun getConteudoExclusivo(idEvento: Int, idInscricao: Int, callback: (List<ConteudoExclusivo>?) -> Unit) = repository.getConteudoExclusivo(idEvento, idInscricao, callback)
     fun editarUtilizadorIngresso(idIngresso: Int, nome: String, callback: (Boolean) -> Unit) = repository.editarUtilizadorIngresso(idIngresso, nome, callback)
     fun cancelarInscricaoEvento(idInscricao: Int, callback: (Boolean) -> Unit) = repository.cancelarInscricaoEvento(idInscricao, callback)
 

@@ -347,14 +347,14 @@ class EventosRepository(val context: Context) {
 
     fun getConteudoExclusivo(
         idEvento: Int,
-        idIncricao: Int,
+        idInscricao: Int,
         callback: (List<ConteudoExclusivo>?) -> Unit
     ) {
         val call = apiService.getConteudoExclusivo(
             "Bearer ${Prefs.token}",
             Prefs.user?.id ?: 0,
             idEvento,
-            idIncricao
+            idInscricao
         )
 
         call.enqueue(GetConteudoExclusivoCallback(callback))

@@ -27,7 +27,7 @@ class EventoViewModelTest {
         assertEquals("Ana Oliveira", StandInServers.ingressos(1, 101).single().nome)
 
         var erro: String? = null
-        viewModel.fazerIncricaoEvento(103, mutableListOf(IngressoComprar(TipoIngresso(1031)))) { _, mensagem -> erro = mensagem }
+        viewModel.fazerInscricaoEvento(103, mutableListOf(IngressoComprar(TipoIngresso(1031)))) { _, mensagem -> erro = mensagem }
         esperaAte { erro != null }
         assertEquals("As inscrições deste evento estão encerradas", erro)
 

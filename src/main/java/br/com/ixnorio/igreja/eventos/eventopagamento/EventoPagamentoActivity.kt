@@ -282,11 +282,11 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
 
             val cartaoEscolhido: CartaoUsuario? = cartoesDoGateway.firstOrNull { it.isCartaoEscolhido }
             val cartaoSalvo: CartaoUsuario? = cartoesDoGateway.firstOrNull { it.id == Prefs.idUltimoCartaoUsado }
-            val primerioCartao: CartaoUsuario? = cartoesDoGateway.firstOrNull()
+            val primeiroCartao: CartaoUsuario? = cartoesDoGateway.firstOrNull()
 
             // Priority order: the card flagged as chosen, then the last card used (kept in Prefs),
             // then the first card.
-            eventoBusiness.cartaoEscolhido = cartaoEscolhido ?: cartaoSalvo ?: primerioCartao
+            eventoBusiness.cartaoEscolhido = cartaoEscolhido ?: cartaoSalvo ?: primeiroCartao
 
             nomeCartao.isVisible = !eventoBusiness.cartaoEscolhido?.nome.isNullOrEmpty()
             nomeCartao.text = eventoBusiness.cartaoEscolhido?.nome
