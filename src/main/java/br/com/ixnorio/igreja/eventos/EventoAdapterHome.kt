@@ -28,7 +28,7 @@ class EventoAdapterHome(val context: Context,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val evento = eventos[position]
-        val stringDay = context.resources.getStringArray(R.array.mesesCompletos)
+        val stringMonth = context.resources.getStringArray(R.array.mesesCompletos)
 
         holder.titulo?.text = evento.nome
         // parse throws ParseException when dataInicio does not match this pattern, and Z expects a
@@ -44,7 +44,7 @@ class EventoAdapterHome(val context: Context,
         val day = dateToString.substring(0, 2)
         val month = dateToString.substring(3, 5)
         // Month "03" maps to index 2, so mesesCompletos needs twelve entries in calendar order.
-        val data = context.getString(R.string.evento_data, day, stringDay[month.toInt() - 1],evento.horaRealizacaoString(context))
+        val data = context.getString(R.string.evento_data, day, stringMonth[month.toInt() - 1],evento.horaRealizacaoString(context))
         holder.dia?.text = data
 
         // The !! calls throw if item_eventos_home lacks content or share.

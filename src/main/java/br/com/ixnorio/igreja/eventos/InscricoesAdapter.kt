@@ -21,10 +21,10 @@ class InscricoesAdapter(
     private val verIngressoClickListener: (Evento) -> Unit
 ) : RecyclerView.Adapter<InscricoesAdapter.InscricoesViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InscricoesViewHolder {
-        val inflater = LayoutInflater.from(context).inflate(
+        val view = LayoutInflater.from(context).inflate(
             R.layout.item_inscricao, parent, false
         )
-        return InscricoesViewHolder(inflater)
+        return InscricoesViewHolder(view)
     }
 
     override fun getItemCount(): Int = eventos.size
