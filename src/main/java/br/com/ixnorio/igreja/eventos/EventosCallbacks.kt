@@ -68,7 +68,6 @@ class GetHashCartaoWirecardCallback(
  * token; an empty token when there is no key.
  */
 class GetHashCartaoStripeCallback(
-    repository: EventosRepository,
     callback: (String) -> Unit,
     numeroCartao: String,
     mesValidade: String,

@@ -325,14 +325,14 @@ class EventosRepository(val context: Context) {
         callback: (String) -> Unit
     ) {
 
-        // Same key lookup as Wirecard but for gateway 5, passed positionally.
+        // Same key lookup as Wirecard but for gateway 5.
         val call = apiService.getChavePublicaGateway(
             token = "Bearer ${Prefs.token}",
             idIgreja = Prefs.idIgreja360,
-            5
+            idGateway = 5
         )
 
-        call.enqueue(GetHashCartaoStripeCallback(this, callback, numeroCartao, mesValidade, anoValidade, cvv))
+        call.enqueue(GetHashCartaoStripeCallback(callback, numeroCartao, mesValidade, anoValidade, cvv))
     }
 
     fun getIngressosUsuarioEvento(idEvento: Int, callback: (List<Ingresso>?) -> Unit) {
