@@ -163,7 +163,7 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
             btnConfirmarClicked()
         }
         lifecycleScope.launchWhenStarted {
-            viewModel.triggers.collect(EventoPagamentoResponseCollector(InitListeners5(this@EventoPagamentoActivity)))
+            viewModel.triggers.collect(EventoPagamentoResponseCollector(this@EventoPagamentoActivity))
         }
         lifecycleScope.launchWhenStarted {
             eventoViewModel.inscricao.collect {
@@ -282,11 +282,11 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
 
             val cartaoEscolhido: CartaoUsuario? = cartoesDoGateway.firstOrNull { it.isCartaoEscolhido }
             val cartaoSalvo: CartaoUsuario? = cartoesDoGateway.firstOrNull { it.id == Prefs.idUltimoCartaoUsado }
-            val primerioCartao: CartaoUsuario? = cartoesDoGateway.firstOrNull()
+            val primeiroCartao: CartaoUsuario? = cartoesDoGateway.firstOrNull()
 
             // Priority order: the card flagged as chosen, then the last card used (kept in Prefs),
             // then the first card.
-            eventoBusiness.cartaoEscolhido = cartaoEscolhido ?: cartaoSalvo ?: primerioCartao
+            eventoBusiness.cartaoEscolhido = cartaoEscolhido ?: cartaoSalvo ?: primeiroCartao
 
             nomeCartao.isVisible = !eventoBusiness.cartaoEscolhido?.nome.isNullOrEmpty()
             nomeCartao.text = eventoBusiness.cartaoEscolhido?.nome
@@ -647,17 +647,17 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
             val dialogCompraLoading = indeterminateProgressDialog(R.string.evento_inscricao_loading) { setCancelable(false) }
             eventoViewModel.fazerInscricaoEventoPagoCartao(
                 eventoBusiness, eventoBusiness.taxas,
-                token = cartaoEscolhido.token,
+                hashCartao = cartaoEscolhido.token,
                 cvv = cvv,
-                mes = cartaoEscolhido.validade.substring(0, 2),
-                ano = cartaoEscolhido.validade.substring(2, 4),
-                cardHolderCpf = "",
-                cardHolderName = cartaoEscolhido.nome,
-                cardHolderBirth = "",
-                cardBrand = "",
-                isCompraCartaoSalvo = true,
-                isPicpay = false,
-                qtdeParcelas = this.eventoBusiness.parcelaEscolhida?.qtdeParcelas
+                mesValidade = cartaoEscolhido.validade.substring(0, 2),
+                anoValidade = cartaoEscolhido.validade.substring(2, 4),
+                cep = "",
+                nomeCartao = cartaoEscolhido.nome.orEmpty(),
+                cpfCartao = "",
+                nascimentoCartao = "",
+                cartaoSalvo = true,
+                salvarCartao = false,
+                parcelas = this.eventoBusiness.parcelaEscolhida?.qtdeParcelas
             ) { _, erro, falhou, cartao ->
                 dialogCompraLoading.dismiss()
                 if (falhou) falhaInscricao(erro) else cartao?.let { Prefs.idUltimoCartaoUsado = it.id }
@@ -789,14 +789,11 @@ class EventoPagamentoActivity : Hilt_EventoPagamentoActivity(), SelcionaParcelas
         // Keeps at most one loading dialog. Any false, or a second true while one is showing,
         // dismisses the dialog and clears it.
         dialog = if (loading && dialog == null)
-            indeterminateProgressDialog(R.string.aguarde) { setCancelable(false) } as AlertDialog
+            indeterminateProgressDialog(R.string.aguarde) { setCancelable(false) }
         else {
             dialog?.dismiss()
             null
         }
 
     }
-
-    /** Holds the screen for EventoPagamentoResponseCollector, the collector of viewModel.triggers. */
-    class InitListeners5(val activity: EventoPagamentoActivity)
 }
