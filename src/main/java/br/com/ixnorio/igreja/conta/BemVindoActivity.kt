@@ -76,9 +76,9 @@ class BemVindoActivity : AppCompatActivity() {
         // dropped, so offsets count only part lengths.
         val arrayPartesDoTexto = getString(R.string.estou_ciente_e_concordo_com_a_pol_tica_de_privacidade_e_termos_de_servi_os).split("|")
 
-        val indiceIncioPolitica = arrayPartesDoTexto[0].length
+        val indiceInicioPolitica = arrayPartesDoTexto[0].length
 
-        val indiceFinalPolitica = indiceIncioPolitica + arrayPartesDoTexto[1].length
+        val indiceFinalPolitica = indiceInicioPolitica + arrayPartesDoTexto[1].length
 
         // The terms span starts after the middle text, e.g. parts of lengths 20, 10, 3, 8 give
         // policy 20..30 and terms 33..41.
@@ -86,13 +86,13 @@ class BemVindoActivity : AppCompatActivity() {
 
         val indiceFinalTermos = indiceInicioTermos + arrayPartesDoTexto[3].length
 
-        return configuraSpannable(arrayPartesDoTexto, indiceIncioPolitica, indiceFinalPolitica, indiceInicioTermos,
+        return configuraSpannable(arrayPartesDoTexto, indiceInicioPolitica, indiceFinalPolitica, indiceInicioTermos,
             indiceFinalTermos)
     }
 
     private fun configuraSpannable(
         arrayPartesDoTexto : List<String>,
-        indiceIncioPolitica : Int,
+        indiceInicioPolitica : Int,
         indiceFinalPolitica : Int,
         indiceInicioTermos: Int,
         indiceFinalTermos: Int): SpannableStringBuilder {
@@ -113,7 +113,7 @@ class BemVindoActivity : AppCompatActivity() {
         // Exclusive on both ends so text inserted at a link boundary does not extend the link.
         val periodoFlag = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 
-        strBuilder.setSpan(politicaClickableSpan, indiceIncioPolitica, indiceFinalPolitica, periodoFlag)
+        strBuilder.setSpan(politicaClickableSpan, indiceInicioPolitica, indiceFinalPolitica, periodoFlag)
         strBuilder.setSpan(termosClickableSpan, indiceInicioTermos, indiceFinalTermos, periodoFlag)
 
         return strBuilder
