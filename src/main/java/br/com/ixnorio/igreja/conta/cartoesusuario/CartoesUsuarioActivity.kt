@@ -23,7 +23,7 @@ class CartoesUsuarioActivity : Hilt_CartoesUsuarioActivity() {
     internal val viewModel by viewModels<CartoesUsuarioViewModel>()
     private lateinit var cartoesUsuarioAdapter: CartoesUsuarioAdapter
     private var dialog: AlertDialog? = null
-    private var idGateWayPagamento = 0
+    private var idGatewayPagamento = 0
 
     /**
      * Steps run in this order: the adapter must exist before the RecyclerView takes it, and the
@@ -47,7 +47,7 @@ class CartoesUsuarioActivity : Hilt_CartoesUsuarioActivity() {
     private fun setUpButtons() {
         binding.btnAddCartao.setOnClickListener {
             startActivity(Intent(this, CadastroCartaoActivity::class.java).apply {
-                putExtra("idGatewayPagamento", idGateWayPagamento)
+                putExtra("idGatewayPagamento", idGatewayPagamento)
             })
         }
     }
@@ -55,7 +55,7 @@ class CartoesUsuarioActivity : Hilt_CartoesUsuarioActivity() {
     private fun getExtra() {
         // When the extra is absent the id stays 0, and only cards whose gateway id is 0 are
         // listed.
-        idGateWayPagamento = intent.getIntExtra("idGatewayPagamento", 0)
+        idGatewayPagamento = intent.getIntExtra("idGatewayPagamento", 0)
     }
 
     private fun initRecyclerView() {
@@ -79,7 +79,7 @@ class CartoesUsuarioActivity : Hilt_CartoesUsuarioActivity() {
     private fun initObservers() {
         viewModel.cartoes.observe(this) { cartoes ->
             // Only the cards of the current payment gateway are shown
-            cartoesUsuarioAdapter.submitList(cartoes.filter { it.idGatewayPagamento == idGateWayPagamento })
+            cartoesUsuarioAdapter.submitList(cartoes.filter { it.idGatewayPagamento == idGatewayPagamento })
         }
         // Collection runs only while the activity is at least started and is suspended otherwise.
         lifecycleScope.launchWhenStarted {
