@@ -69,7 +69,7 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
         // aqui todas as igrejas que podem ver a carteirinha
         if (Prefs.idIgreja360 == 93) {
             binding.btnCarteirinha.setOnClickListener {
-                this@ContaActivity.btnCarteirinhaClicked()
+                btnCarteirinhaClicked()
             }
         } else {
             // The divider is hidden along with the button, so no stray separator is left behind.
@@ -87,7 +87,7 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
             // is true and the user's church id equals Prefs.idIgreja360; a null usuario or a null
             // flag hides the button.
             binding.btnCarteirinhaMembro.setOnClickListener {
-                this@ContaActivity.btnCarteirinhaMembroClicked()
+                btnCarteirinhaMembroClicked()
             }
         } else {
             binding.dividerCarteirinhaMembro.visibility = View.GONE
@@ -116,8 +116,8 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
             // there is no user. The sendPrimePush call below runs after logout.
             Prefs.primePushEmailToUnsubscribe = Prefs.user?.email ?: ""
             usuarioViewModel.logout()
-            this@ContaActivity.sendPrimePush()
-            this@ContaActivity.finish()
+            sendPrimePush()
+            finish()
         }
 
         binding.btnEditarPerfil.setOnClickListener {
@@ -125,8 +125,8 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
         }
 
         sendPrimePush()
-        this@ContaActivity.initObservers()
-        this@ContaActivity.checaNotificacaoNova { visible ->
+        initObservers()
+        checaNotificacaoNova { visible ->
             binding.icNovaNotificacao.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
@@ -134,11 +134,11 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
 
     private fun initObservers() {
         contaViewModel.enderecosValue.observe(this) { ends ->
-            this@ContaActivity.checarCadastroCompleto(ends)
+            checarCadastroCompleto(ends)
         }
 
         contaViewModel.usuarioValue.observe(this) {
-            this@ContaActivity.setInfoUsuario(it)
+            setInfoUsuario(it)
         }
 
         // The cards entry is shown only while a card gateway id is known.
