@@ -98,7 +98,7 @@ class CarteirinhaMembroActivity: BaseActivity() {
         hash?.let { gerarQrCode(it) }
 
          if(usuario.image?.url!=null) {
-                    Glide.with(this@CarteirinhaMembroActivity)
+                    Glide.with(this)
                             .load(usuario.image?.url)
                             .apply(RequestOptions.circleCropTransform())
                             .placeholder(R.drawable.ic_perfil)
@@ -227,7 +227,7 @@ class CarteirinhaMembroActivity: BaseActivity() {
                 bmp.setPixel(x, y, if (bitMatrix.get(x, y)) Color.BLACK else Color.WHITE)
             }
         }
-        (findViewById<ImageView>(R.id.qr_code_carteirinha_membro)).run { setImageBitmap(bmp) }
+        findViewById<ImageView>(R.id.qr_code_carteirinha_membro).setImageBitmap(bmp)
     }
 
     // Drops the first space-separated part of the phone number and joins the rest
@@ -238,7 +238,7 @@ class CarteirinhaMembroActivity: BaseActivity() {
             // e.g. "+55 11 98765-4321" gives "1198765-4321". A number with no space yields an
             // empty string; the else branch is never reached because split always returns at least
             // one element.
-            telefoneSplit.takeLast(telefoneSplit.size.minus(1)).joinToString("")
+            telefoneSplit.takeLast(telefoneSplit.size - 1).joinToString("")
         }else{
             "-"
         }
