@@ -32,9 +32,9 @@ class NotificacoesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificacoesViewHolder {
 
-        val context = LayoutInflater.from(context).inflate(R.layout.item_notificacao, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_notificacao, parent, false)
 
-        return NotificacoesViewHolder(context)
+        return NotificacoesViewHolder(view)
 
     }
 
