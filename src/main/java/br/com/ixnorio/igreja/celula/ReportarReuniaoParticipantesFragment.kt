@@ -321,13 +321,12 @@ class ReportarReuniaoParticipantesFragment() : Fragment() {
 
     private fun configuraPesquisa(adapterVisitante: UsuarioAdapterParticipante) {
         searchVisitantes.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(p0: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 return true
             }
 
-            override fun onQueryTextChange(p0: String?): Boolean {
-                val pesquisa = p0
-                val tamanhoPesquisa = pesquisa?.toList()?.size
+            override fun onQueryTextChange(pesquisa: String?): Boolean {
+                val tamanhoPesquisa = pesquisa?.length
                 // A null query throws here through the !! operator. queryZerada is checked later
                 // by the pending getVisitantes callback, so a result that arrives after the field
                 // was emptied is dropped.
