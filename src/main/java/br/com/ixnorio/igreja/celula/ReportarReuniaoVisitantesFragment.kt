@@ -58,13 +58,13 @@ class ReportarReuniaoVisitantesFragment() : Fragment() {
         // Merges the meeting's stored visitors into the shared lists. The contains checks stop a
         // reopened fragment from duplicating entries. The !! on the user ID throws when a stored
         // visitor has no user or ID.
-        reuniao?.listaVisitantes?.forEach {participantes->
+        reuniao?.listaVisitantes?.forEach {participante->
             val usuario = Usuario(
-                participantes.usuario?.nome?: "", participantes.usuario?.sobrenome, participantes.usuario?.email?: "", null, "", true, null, null, null, participantes.usuario?.id!!)
+                participante.usuario?.nome?: "", participante.usuario?.sobrenome, participante.usuario?.email?: "", null, "", true, null, null, null, participante.usuario?.id!!)
             // contains depends on Usuario equality; with reference equality every call adds a new
             // object and the check never matches.
             if (!listaDeVisitantes.contains(usuario)) listaDeVisitantes.add(usuario)
-            if (!listaDeIDs.contains(participantes.usuario?.id)) listaDeIDs.add(participantes.usuario?.id!!)
+            if (!listaDeIDs.contains(participante.usuario?.id)) listaDeIDs.add(participante.usuario?.id!!)
         }
 
         // The adapter must exist before configuraVisibilidade and the search listeners run,
@@ -99,7 +99,7 @@ class ReportarReuniaoVisitantesFragment() : Fragment() {
         // Caches up to 50 item views off screen, so longer lists rebind rows beyond that.
         requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).setItemViewCacheSize(50)
 
-        adapterVisitante = listaDeVisitantes.let { UsuarioAdapterVisitante(requireContext(), it, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) }) }
+        adapterVisitante = UsuarioAdapterVisitante(requireContext(), listaDeVisitantes, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) })
         configuraPesquisa(adapterVisitante)
         requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).adapter = adapterVisitante
     }
@@ -115,7 +115,7 @@ class ReportarReuniaoVisitantesFragment() : Fragment() {
             usuarioClicado.id?.let { id -> if (!listaDeIDs.contains(id)) listaDeIDs.add(id) }
             // The adapter is rebuilt rather than updated because the recycler may still show
             // search results; this switches it back to the added-visitors list.
-            adapterVisitante = listaDeVisitantes.let { UsuarioAdapterVisitante(requireContext(), it, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) }) }
+            adapterVisitante = UsuarioAdapterVisitante(requireContext(), listaDeVisitantes, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) })
             requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).adapter = adapterVisitante
         }
         else{
@@ -152,7 +152,7 @@ class ReportarReuniaoVisitantesFragment() : Fragment() {
                         // added to the list either way.
                         usuario.id?.let { id -> if (!listaDeIDs.contains(id)) listaDeIDs.add(id) }
                         listaDeVisitantes.add(usuario)
-                        adapterVisitante = listaDeVisitantes.let { UsuarioAdapterVisitante(requireContext(), it, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) }) }
+                        adapterVisitante = UsuarioAdapterVisitante(requireContext(), listaDeVisitantes, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) })
                         requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).adapter = adapterVisitante
                         requireView().findViewById<Button>(R.id.bttadd).visibility = View.GONE
                     }
@@ -180,7 +180,7 @@ class ReportarReuniaoVisitantesFragment() : Fragment() {
                 // Closing the search rebuilds the adapter over the added visitors, discarding any
                 // search results on screen. context!! throws if the fragment is detached when this
                 // fires.
-                adapterVisitante = listaDeVisitantes.let { UsuarioAdapterVisitante(context!!, it, true,listaDeIDs , { isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) } ) }
+                adapterVisitante = UsuarioAdapterVisitante(context!!, listaDeVisitantes, true,listaDeIDs , { isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) })
                 requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).adapter = adapterVisitante
                 requireView().findViewById<TextView>(R.id.txtDescricaoVisitantesAdicionados).text = getString(R.string.raportar_reuniao_visitante_adicionado)
                 if (listaDeVisitantes.isEmpty()){
@@ -208,13 +208,13 @@ class ReportarReuniaoVisitantesFragment() : Fragment() {
                 // Recorded on every change so the asynchronous search callback can tell whether
                 // the field has since been emptied. The query is dereferenced with !!, so a null
                 // text throws here.
-                queryZerada = query!!.toList().size == 0
+                queryZerada = query!!.length == 0
                 // Queries of zero to two characters do not search; they rebuild the adapter over
                 // the visitors already added and restore the added-visitors heading. For example,
-                // "ab" shows the added list and "abc" triggers getVisitants.
-                if(query.toList().size <= 2){
+                // "ab" shows the added list and "abc" triggers getVisitantes.
+                if(query.length <= 2){
                     requireView().findViewById<TextView>(R.id.txtDescricaoVisitantesAdicionados).text = getString(R.string.raportar_reuniao_visitante_adicionado)
-                    this@ReportarReuniaoVisitantesFragment.adapterVisitante = listaDeVisitantes.let { UsuarioAdapterVisitante(context!!, it, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) } ) }
+                    this@ReportarReuniaoVisitantesFragment.adapterVisitante = UsuarioAdapterVisitante(context!!, listaDeVisitantes, true,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado) })
                     requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).adapter = this@ReportarReuniaoVisitantesFragment.adapterVisitante
                     requireView().findViewById<Button>(R.id.bttadd).visibility = View.GONE
                     if (listaDeVisitantes.isEmpty()){
@@ -235,7 +235,7 @@ class ReportarReuniaoVisitantesFragment() : Fragment() {
                             // the list of added visitors or a newer result. The result is cast to
                             // MutableList, and the false flag builds the adapter in search mode
                             // rather than added-visitors mode.
-                            this@ReportarReuniaoVisitantesFragment.adapterVisitante = listaPesquisaVisitantes.let {listaDePesquisa -> UsuarioAdapterVisitante(context!!, listaDePesquisa as MutableList<Usuario>, false,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado)} ) }
+                            this@ReportarReuniaoVisitantesFragment.adapterVisitante = UsuarioAdapterVisitante(context!!, listaPesquisaVisitantes as MutableList<Usuario>, false,listaDeIDs,{ isAdd, usuarioClicado -> configuraClickContainer(isAdd, usuarioClicado)} )
                             requireView().findViewById<RecyclerView>(R.id.recyclerVisitanteAdicionados).adapter = this@ReportarReuniaoVisitantesFragment.adapterVisitante
                             if (listaPesquisaVisitantes.isEmpty()){
                                 requireView().findViewById<Button>(R.id.bttadd).visibility = View.VISIBLE
