@@ -107,11 +107,11 @@ class ReportarReuniaoActivity : BaseActivity() {
             informacoesFragment =
                 ReportarReuniaoInformacoesFragment(
                     celula, estudos, reuniao
-                ) { bol ->
+                ) { houveReuniao ->
                     // Without a meeting only the information page is reachable: the other pages
                     // stay (their views are read on sending) but lose their tabs and the swipe.
-                    viewPagerReportarReuniao.isUserInputEnabled = bol
-                    if (!bol) {
+                    viewPagerReportarReuniao.isUserInputEnabled = houveReuniao
+                    if (!houveReuniao) {
                         TabLayoutMediator(
                             tabReportarReuniao, viewPagerReportarReuniao
                         ) { tab, pos ->
@@ -147,19 +147,19 @@ class ReportarReuniaoActivity : BaseActivity() {
             // views with findViewById and their static fields, so those pages must exist.
             viewPagerReportarReuniao.offscreenPageLimit = 4
 
-            (viewPagerReportarReuniao.adapter as ReportarReuniaoTabAdapter).addFragment(
+            pagerAdapter.addFragment(
                 informacoesFragment
             )
-            (viewPagerReportarReuniao.adapter as ReportarReuniaoTabAdapter).addFragment(
+            pagerAdapter.addFragment(
                 presencaFragment
             )
-            (viewPagerReportarReuniao.adapter as ReportarReuniaoTabAdapter).addFragment(
+            pagerAdapter.addFragment(
                 participantesFragment
             )
-            (viewPagerReportarReuniao.adapter as ReportarReuniaoTabAdapter).addFragment(
+            pagerAdapter.addFragment(
                 visitantesFragment
             )
-            (viewPagerReportarReuniao.adapter as ReportarReuniaoTabAdapter).addFragment(
+            pagerAdapter.addFragment(
                 avaliacaoFragment
             )
 
@@ -203,16 +203,16 @@ class ReportarReuniaoActivity : BaseActivity() {
             try {
                 val horaInicio: String? =
                     findViewById<TextInputEditText>(R.id.horaInicioReuniao).text.toString()
-                val format2 = SimpleDateFormat("HH:mm")
-                horarioInicio = format2.parse(horaInicio!!)
+                val format = SimpleDateFormat("HH:mm")
+                horarioInicio = format.parse(horaInicio!!)
             } catch (e: Exception) {
             }
 
             try {
                 val horaTermino: String? =
                     findViewById<TextInputEditText>(R.id.horaFimReuniao).text.toString()
-                val format3 = SimpleDateFormat("HH:mm")
-                horarioTermino = format3.parse(horaTermino!!)
+                val format = SimpleDateFormat("HH:mm")
+                horarioTermino = format.parse(horaTermino!!)
             } catch (e: Exception) {
             }
 
@@ -240,15 +240,14 @@ class ReportarReuniaoActivity : BaseActivity() {
 
             val textAvaliacao =
                 findViewById<TextInputEditText>(R.id.avaliacao_valor).text.toString()
-            // The decimal point is swapped for a comma, so "10.50" is sent as "10,50". Despite its
-            // name, this value becomes the offering amount.
-            val there_is_avaliacao: String? = if (textAvaliacao.isNotEmpty()) {
+            // The decimal point is swapped for a comma, so "10.50" is sent as "10,50".
+            val valorOferta: String? = if (textAvaliacao.isNotEmpty()) {
                 textAvaliacao.replace(".", ",")
             } else {
                 null
             }
 
-            oferta = there_is_avaliacao
+            oferta = valorOferta
 
             var campoEventosRelacionados: String? =
                 findViewById<TextInputEditText>(R.id.avaliacao_acontecimentos).text.toString()
@@ -302,7 +301,7 @@ class ReportarReuniaoActivity : BaseActivity() {
 
                 if (findViewById<RadioButton>(R.id.houve_oferta_sim).isChecked) {
                     flagHouveOferta = true
-                    oferta = there_is_avaliacao
+                    oferta = valorOferta
 
                 } else if (findViewById<RadioButton>(R.id.houve_oferta_nao).isChecked) {
                     flagHouveOferta = false
