@@ -18,13 +18,13 @@ import com.bumptech.glide.request.RequestOptions
  */
 class PresencaAdapter(
     private val context: Context,
-    private val particiapntes: List<ReuniaoCelula.ReuniaoPresenca>,
+    private val participantes: List<ReuniaoCelula.ReuniaoPresenca>,
     private val onClickListener: (ReuniaoCelula.ReuniaoPresenca) -> Unit,
     private val listaPresenca: List<Presenca>
 ) : RecyclerView.Adapter<PresencaAdapter.ParticipantesViewHolder>() {
 
     override fun onBindViewHolder(holder: ParticipantesViewHolder, position: Int) {
-        val celula = particiapntes[position]
+        val pessoa = participantes[position]
         var nome = ""
         var checked = false
         var urlImagem = ""
@@ -32,44 +32,41 @@ class PresencaAdapter(
 
         // The order decides the role when more than one is set: lider first, then coLider, then
         // participante. If none is set, the title is empty.
-        val particiapnte : String = when {
-            celula.lider != null -> {
+        val titulo : String = when {
+            pessoa.lider != null -> {
                 // split("") gives length + 2 pieces, so a name is cut only when it has more than
                 // 22 characters. For example, a 23-character name splits into 25 pieces and
                 // becomes its first 20 characters plus an ellipsis.
-                nome =  if ((celula.lider?.usuario?.nome + " " + (celula.lider?.usuario?.sobrenome?: "")).split("").size > 24){
-                    ((celula.lider?.usuario?.nome + " " + (celula.lider?.usuario?.sobrenome?: "")).substring(0, 20) + "... ")
+                nome =  if ((pessoa.lider?.usuario?.nome + " " + (pessoa.lider?.usuario?.sobrenome?: "")).split("").size > 24){
+                    ((pessoa.lider?.usuario?.nome + " " + (pessoa.lider?.usuario?.sobrenome?: "")).substring(0, 20) + "... ")
                 }else{
-                    (celula.lider?.usuario?.nome + " " + (celula.lider?.usuario?.sobrenome?: ""))
+                    (pessoa.lider?.usuario?.nome + " " + (pessoa.lider?.usuario?.sobrenome?: ""))
                 }
-                urlImagem = celula.lider?.usuario?.image?.url ?: ""
-                celula.flagPresente?: false
+                urlImagem = pessoa.lider?.usuario?.image?.url ?: ""
                 holder.txtLider.setVisibility(View.VISIBLE)
                 holder.txtCoLider.setVisibility(View.GONE)
                 nome
             }
 
-            celula.coLider != null -> {
-                nome =  if ((celula.coLider?.usuario?.nome + " " + (celula.coLider?.usuario?.sobrenome?: "")).split("").size > 24){
-                    ((celula.coLider?.usuario?.nome + " " + (celula.coLider?.usuario?.sobrenome?: "")).substring(0, 20) + "...")
+            pessoa.coLider != null -> {
+                nome =  if ((pessoa.coLider?.usuario?.nome + " " + (pessoa.coLider?.usuario?.sobrenome?: "")).split("").size > 24){
+                    ((pessoa.coLider?.usuario?.nome + " " + (pessoa.coLider?.usuario?.sobrenome?: "")).substring(0, 20) + "...")
                 }else{
-                    (celula.coLider?.usuario?.nome + " " + (celula.coLider?.usuario?.sobrenome?: ""))
+                    (pessoa.coLider?.usuario?.nome + " " + (pessoa.coLider?.usuario?.sobrenome?: ""))
                 }
-                urlImagem = celula.coLider?.usuario?.image?.url ?: ""
-                celula.flagPresente?: false
+                urlImagem = pessoa.coLider?.usuario?.image?.url ?: ""
                 holder.txtCoLider.setVisibility(View.VISIBLE)
                 holder.txtLider.setVisibility(View.GONE)
                 nome
             }
 
-            celula.participante != null -> {
-                nome =  if ((celula.participante?.usuario?.nome + " " + (celula.participante?.usuario?.sobrenome?: "")).split("").size > 24){
-                    ((celula.participante?.usuario?.nome + " " + (celula.participante?.usuario?.sobrenome?: "")).substring(0, 20) + "... ")
+            pessoa.participante != null -> {
+                nome =  if ((pessoa.participante?.usuario?.nome + " " + (pessoa.participante?.usuario?.sobrenome?: "")).split("").size > 24){
+                    ((pessoa.participante?.usuario?.nome + " " + (pessoa.participante?.usuario?.sobrenome?: "")).substring(0, 20) + "... ")
                 }else{
-                    (celula.participante?.usuario?.nome + " " + (celula.participante?.usuario?.sobrenome?: ""))
+                    (pessoa.participante?.usuario?.nome + " " + (pessoa.participante?.usuario?.sobrenome?: ""))
                 }
-                urlImagem = celula.participante?.usuario?.image?.url ?: ""
-                celula.flagPresente?: false
+                urlImagem = pessoa.participante?.usuario?.image?.url ?: ""
                 holder.txtLider.setVisibility(View.GONE)
                 holder.txtCoLider.setVisibility(View.GONE)
                 nome
@@ -82,18 +79,18 @@ class PresencaAdapter(
 
         // flagPresente is worked out again from listaPresenca on every bind, replacing any value
         // the item held before.
-        if(listaPresenca.contains(Presenca(celula.participante?.id, celula.lider?.id, celula.coLider?.id))){
-            celula.flagPresente = true
+        if(listaPresenca.contains(Presenca(pessoa.participante?.id, pessoa.lider?.id, pessoa.coLider?.id))){
+            pessoa.flagPresente = true
             checked = true
         }else{
-            celula.flagPresente = false
+            pessoa.flagPresente = false
         }
 
         // The recycled row's listener goes first, so setting the state reports nothing.
         holder.check.setOnCheckedChangeListener(null)
         holder.check.setChecked(checked)
 
-        holder.titulo?.text = particiapnte
+        holder.titulo?.text = titulo
 
         // Glide crops the photo to a circle and shows ic_perfil while it loads.
         Glide.with(context)
@@ -106,22 +103,22 @@ class PresencaAdapter(
         holder.itemView.setOnClickListener {
             if(holder.check.isChecked){
                 holder.check.setChecked(false)
-                celula.flagPresente = false
+                pessoa.flagPresente = false
             }else{
                 holder.check.setChecked(true)
-                celula.flagPresente = true
+                pessoa.flagPresente = true
             }
         }
 
         // Both states set flagPresente to the new value and report the item, so unchecking is
         // reported as well as checking.
-        holder.check.setOnCheckedChangeListener { compoundButton, b ->
-            if (b){
-                celula.flagPresente = b
-                onClickListener(celula)
+        holder.check.setOnCheckedChangeListener { _, presente ->
+            if (presente){
+                pessoa.flagPresente = presente
+                onClickListener(pessoa)
             }else{
-                celula.flagPresente = b
-                onClickListener(celula)
+                pessoa.flagPresente = presente
+                onClickListener(pessoa)
             }
 
         }
@@ -134,7 +131,7 @@ class PresencaAdapter(
     }
 
     override fun getItemCount(): Int {
-        return particiapntes.size
+        return participantes.size
     }
 
     class ParticipantesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
