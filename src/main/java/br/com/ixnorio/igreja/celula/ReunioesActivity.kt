@@ -1,6 +1,5 @@
 package br.com.ixnorio.igreja.celula
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
@@ -63,15 +62,15 @@ class ReunioesActivity : BaseActivity() {
             // A missing id makes the next call throw, because of the !! on celula.id.
             celula = intent.getSerializableExtra("celula") as Celula
 
-            val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, getTermoCelula()))
+            val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, termoCelula))
 
-            getCelulasViewModel().getReunioes(celula.id!!, Prefs.idIgreja360, Prefs.token) { reunioes ->
+            celulasViewModel.getReunioes(celula.id!!, Prefs.idIgreja360, Prefs.token) { reunioes ->
                 dialog.dismiss()
                 verificaLider(celula)
                 initInfoCelula(celula, reunioes)
             }
         } else {
-            Toast.makeText(this, getString(R.string.celula_detalhe_erro, getTermoCelula()), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, getString(R.string.celula_detalhe_erro, termoCelula), Toast.LENGTH_SHORT).show()
             finish()
         }
     }
@@ -88,7 +87,7 @@ class ReunioesActivity : BaseActivity() {
         }
     }
 
-    private fun initInfoCelula(celula: Celula, reunoes: List<ReuniaoCelula>?) {
+    private fun initInfoCelula(celula: Celula, reunioes: List<ReuniaoCelula>?) {
         Glide
             .with(this)
             .load(celula.image?.url)
@@ -150,14 +149,14 @@ class ReunioesActivity : BaseActivity() {
             }
         }
 
-        reunoes?.let { items ->
+        reunioes?.let { items ->
             recyclerReunioes.layoutManager = LinearLayoutManager(this)
             recyclerReunioes.adapter = ReuniaoRegistroAdapter(this, items, lider) { item ->
                 startActivity<ReuniaoActivity>(
                     "idCelula" to celula.id,
                     "idReuniao" to item.id)
             }
-            (recyclerReunioes.adapter as ReuniaoRegistroAdapter).notifyDataSetChanged()
+            recyclerReunioes.adapter?.notifyDataSetChanged()
         }
 
         if(lider){
@@ -208,14 +207,12 @@ class ReunioesActivity : BaseActivity() {
                     // is negative on a left swipe, so the coloured area grows as the row moves.
                     val background = RectF(itemView.right.toFloat() + dX, itemView.top.toFloat(), itemView.right.toFloat(), itemView.bottom.toFloat())
                     c.drawRect(background, paint)
-                    val icon_dest: RectF
-                    val icon: Bitmap
-                    icon = BitmapFactory.decodeResource(this@ReunioesActivity.resources, R.drawable.ic_editarperfil)
+                    val icon = BitmapFactory.decodeResource(this@ReunioesActivity.resources, R.drawable.ic_editarperfil)
                     // The icon is a square whose side is one third of the row height. With a 90px
                     // row, width is 30, so the icon spans from right-60 to right-30 horizontally
                     // and from top+30 to bottom-30 vertically.
-                    icon_dest = RectF(itemView.right.toFloat() - 2 * width, itemView.top.toFloat() + width, itemView.right.toFloat() - width, itemView.bottom.toFloat() - width)
-                    c.drawBitmap(icon, null, icon_dest, paint)
+                    val iconDest = RectF(itemView.right.toFloat() - 2 * width, itemView.top.toFloat() + width, itemView.right.toFloat() - width, itemView.bottom.toFloat() - width)
+                    c.drawBitmap(icon, null, iconDest, paint)
                 }
                 // The custom drawing comes before the call to super. This puts the coloured
                 // background and icon behind the translated row, so they are only revealed as the
@@ -231,9 +228,9 @@ class ReunioesActivity : BaseActivity() {
         val adapter = recyclerReunioes.adapter as ReuniaoRegistroAdapter
         val item = adapter.getItem(position)
 
-        val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, getTermoCelula()))
+        val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, termoCelula))
 
-        getCelulasViewModel().getDetalhesReuniao(celula.id ?: 0, item, Prefs.idIgreja360, Prefs.token)
+        celulasViewModel.getDetalhesReuniao(celula.id ?: 0, item, Prefs.idIgreja360, Prefs.token)
         { editarReportarReuniao ->
             dialog.dismiss()
             startActivity<ReportarReuniaoActivity>(
@@ -242,7 +239,7 @@ class ReunioesActivity : BaseActivity() {
             )
         }
 
-        (recyclerReunioes.adapter as ReuniaoRegistroAdapter).notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     private fun reportarReuniao() {
