@@ -58,13 +58,8 @@ class ReuniaoRegistroAdapter(
             }
         }
 
-        var horariosTexto: String? = ""
-        val data = reuniao.data
-        var estudoConteudo = ""
+        var assuntoTexto: String? = ""
         val estudo = reuniao.estudo
-        if (estudo != null) {
-            estudoConteudo = estudo.conteudo.toString()
-        }
         holder.data.visibility = View.VISIBLE
         when {
             // Only a meeting flagged as held shows its study or free-theme label; null or false
@@ -73,30 +68,30 @@ class ReuniaoRegistroAdapter(
                 if (reuniao.descricaoTemaLivre == null) {
                     // With no free-theme description this may be null when there is no study, and
                     // the TextView then shows empty text.
-                    horariosTexto = estudo?.descricao
+                    assuntoTexto = estudo?.descricao
                     holder.btnEstudo.text = context.getString(R.string.celula_reuniao_btn_estudo)
                 } else{
-                    horariosTexto = context.getString(R.string.celula_reportar_reuniao_tema_livre_lowercase)
+                    assuntoTexto = context.getString(R.string.celula_reportar_reuniao_tema_livre_lowercase)
                     holder.btnEstudo.text = context.getString(R.string.celula_reuniao_btn_tema)
                 }
             }
             else -> {
-                horariosTexto = "-"
+                assuntoTexto = "-"
                 holder.btnEstudo.text = context.getString(if (reuniao.descricaoTemaLivre == null) R.string.celula_reuniao_btn_estudo else R.string.celula_reuniao_btn_tema)
             }
         }
-        holder.data.text = horariosTexto
+        holder.data.text = assuntoTexto
         if(reuniao.horarioInicio!= null){
             val formatoHora = SimpleDateFormat(context.getString(R.string.hora_format))
             // Formatting in UTC, not the device zone, keeps the shown clock time the same as the
             // stored instant's UTC fields; a local zone would shift it, e.g. 19:00 UTC becomes
             // 16:00 at UTC-3.
             formatoHora.timeZone = TimeZone.getTimeZone("UTC")
-            var horario = formatoHora.format(reuniao.horarioInicio!!).toString()
+            var horario = formatoHora.format(reuniao.horarioInicio)
             if(reuniao.horarioTermino!= null){
                 // The end time is appended only together with a start time; an end time without a
                 // start is never shown.
-                horario += " ${context.getString(R.string.evento_sep_time_range)} ${formatoHora.format(reuniao.horarioTermino!!)}"
+                horario += " ${context.getString(R.string.evento_sep_time_range)} ${formatoHora.format(reuniao.horarioTermino)}"
             }
             var data = ""
             if (reuniao.data != null) {
@@ -105,7 +100,7 @@ class ReuniaoRegistroAdapter(
                 // The split assumes the data_format_dia_mes_ano pattern yields exactly three
                 // "/"-separated parts; a pattern with fewer separators makes arrayData[1] or
                 // arrayData[2] throw.
-                val arrayData = formatoReuniao.format(reuniao.data!!).split("/")
+                val arrayData = formatoReuniao.format(reuniao.data).split("/")
                 data = context.getString(R.string.data_dia_mes_ano, arrayData[0], arrayData[1], arrayData[2])
             }
             // The time part is appended even when data is empty, giving " | 19:00" with no date in
@@ -118,7 +113,7 @@ class ReuniaoRegistroAdapter(
             if (reuniao.data != null) {
                 val formatoReuniao = SimpleDateFormat(context.getString(R.string.data_format_dia_mes_ano))
                 formatoReuniao.timeZone = TimeZone.getTimeZone("UTC")
-                val arrayData = formatoReuniao.format(reuniao.data!!).split("/")
+                val arrayData = formatoReuniao.format(reuniao.data).split("/")
                 data = context.getString(R.string.data_dia_mes_ano, arrayData[0], arrayData[1], arrayData[2])
             }
             holder.horario.visibility = View.VISIBLE
@@ -126,11 +121,11 @@ class ReuniaoRegistroAdapter(
         }
 
         // o botão e o clique só valem quando há estudo ou tema livre
-        holder.btnEstudo.visibility = if(reuniao.estudo!=null || (reuniao.descricaoTemaLivre!=null && reuniao.descricaoTemaLivre!!.isNotEmpty())) View.VISIBLE else View.GONE
+        holder.btnEstudo.visibility = if(reuniao.estudo!=null || (reuniao.descricaoTemaLivre!=null && reuniao.descricaoTemaLivre.isNotEmpty())) View.VISIBLE else View.GONE
         holder.itemView.setOnClickListener {
             // Same test as the button visibility above, so tapping a row whose button is hidden
             // does nothing.
-            if(reuniao.estudo!=null || (reuniao.descricaoTemaLivre!=null && reuniao.descricaoTemaLivre!!.isNotEmpty())){
+            if(reuniao.estudo!=null || (reuniao.descricaoTemaLivre!=null && reuniao.descricaoTemaLivre.isNotEmpty())){
                 onClickListener(reuniao)
             }
         }
