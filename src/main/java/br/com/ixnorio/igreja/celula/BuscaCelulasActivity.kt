@@ -20,7 +20,7 @@ class BuscaCelulasActivity : BaseActivity() {
         val binding = ActivityBuscaCelulasBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val adapter = createCelulasAdapter()
+        val adapter = CelulasAdapter()
         adapter.context = this
         adapter.clickListener = { celula -> startActivity<DetalheCelulaActivity>("idCelula" to celula.id) }
         Prefs.celulas.forEach { adapter.add(CelulasItemRecycler.CelulaRecycler(it)) }

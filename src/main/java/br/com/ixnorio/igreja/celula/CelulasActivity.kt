@@ -21,7 +21,7 @@ class CelulasActivity : BaseActivity() {
      * Lazy, so the dialog is built on first show, after the activity has a context.
      */
     val dialog by lazy { indeterminateProgressDialog(getString(R.string.celula_loading, termoCelulas)) }
-    private val adapterCelula by lazy { createCelulasAdapter() }
+    private val adapterCelula by lazy { CelulasAdapter() }
 
     var isLastPage = false
     var page = 1

@@ -139,7 +139,7 @@ class CelulasAdapter: RecyclerView.Adapter<CelulasAdapter.ThisViewHolder>(), Ank
      * binding.
      */
     override fun getItemViewType(position: Int): Int {
-        return when(val item = celulasMostrar[position]){
+        return when(celulasMostrar[position]){
             is CelulasItemRecycler.CelulaRecycler -> R.layout.item_celula
             is CelulasItemRecycler.Titulo -> R.layout.titulo_celula
             is CelulasItemRecycler.TituloPlaceHolder -> R.layout.titulo_placeholder

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.utils.Prefs
 
-fun createCelulasAdapter() = CelulasAdapter()
-
 /**
  * Asks for the next page when the last row comes into view (by a scroll, or a page too short to
  * fill the screen), unless the last page came already or a page is still loading (its dialog is up).
