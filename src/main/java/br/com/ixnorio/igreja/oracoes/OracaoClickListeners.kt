@@ -14,7 +14,7 @@ import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.utils.BaseActivity
 import br.com.ixnorio.igreja.utils.Prefs
 
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** Sends the comment typed on OracaoActivity and adds it to the prayer's messages; needs a login. */
 class SendCommentClickListener(private val oracaoId: Int) : View.OnClickListener {
@@ -55,7 +55,7 @@ class ShareClickListener(private val oracao: Oracao) : View.OnClickListener {
  * Starts or stops praying for the prayer (orando holds whether the user prays for it), then shows
  * the server's state: the heart and the count. Needs a login.
  */
-class PrayClickListener(private val oracao: Oracao, private val orando: Ref.BooleanRef) : View.OnClickListener {
+class PrayClickListener(private val oracao: Oracao, private val orando: AtomicBoolean) : View.OnClickListener {
     override fun onClick(view: View) {
         val activity = view.context as BaseActivity
         val idUsuario = Prefs.user?.id
@@ -65,13 +65,13 @@ class PrayClickListener(private val oracao: Oracao, private val orando: Ref.Bool
         }
         val mostra: (Oracao?) -> Unit = { atual ->
             if (atual != null) {
-                orando.element = atual.orando.any { it.idUsuario == idUsuario }
+                orando.set(atual.orando.any { it.idUsuario == idUsuario })
                 activity.findViewById<ImageView>(R.id.curtiOracao)
-                    .setImageResource(if (orando.element) R.drawable.ic_coracaopreenchido else R.drawable.ic_coracao)
+                    .setImageResource(if (orando.get()) R.drawable.ic_coracaopreenchido else R.drawable.ic_coracao)
                 activity.findViewById<TextView>(R.id.pessoasOrando).text = if (atual.orando.isEmpty()) "" else "${atual.totalOrando}"
             }
         }
-        if (orando.element) {
+        if (orando.get()) {
             activity.getOracaoViewModel().descurtirOracao(activity, oracao.id, idUsuario, mostra)
         } else {
             activity.getOracaoViewModel().curtirOracao(activity, oracao.id, idUsuario, mostra)

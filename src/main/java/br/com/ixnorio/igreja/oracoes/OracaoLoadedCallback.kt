@@ -13,7 +13,7 @@ import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.utils.Prefs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicBoolean
 
 // Chamado quando a oração é buscada
 internal class OracaoLoadedCallback(
@@ -87,17 +87,17 @@ internal class OracaoLoadedCallback(
             activity.findViewById<LinearLayout>(R.id.btnCompartilhar).setOnClickListener(ShareClickListener(oracao))
 
             // Configura a quantidade de pessoas que estão orando
-            val orando = Ref.BooleanRef()
+            val orando = AtomicBoolean()
             // The flag starts false and is shared by reference with PrayClickListener, so the
             // listener reads and updates the same value the loop sets here.
-            orando.element = false
+            orando.set(false)
 
             // Only the first match matters: once the current user is found among those praying,
             // the filled heart is set and the search stops.
             for (it in oracao.orando) {
                 if (it.idUsuario == Prefs.user?.id) {
                     activity.findViewById<ImageView>(R.id.curtiOracao).setImageResource(R.drawable.ic_coracaopreenchido)
-                    orando.element = true
+                    orando.set(true)
                     break
                 }
             }
