@@ -127,7 +127,7 @@ class CultoAoVivoActivity : BaseActivity() {
             btnFullscreen.setOnClickListener {
                 startActivity<TwitchFullscreenActivity>("twitchUrl" to urlStream)
             }
-            initVideoEmbbed(urlStream)
+            initVideoEmbed(urlStream)
         } else {
             finish()
             return
@@ -135,7 +135,7 @@ class CultoAoVivoActivity : BaseActivity() {
         initViewPager()
     }
 
-    private fun darPLayYoutube() {
+    private fun darPlayYoutube() {
         playerYoutube?.play()
     }
 
@@ -169,7 +169,7 @@ class CultoAoVivoActivity : BaseActivity() {
 
     }
 
-    private fun initVideoEmbbed(urlVideo: String?) {
+    private fun initVideoEmbed(urlVideo: String?) {
         info("url embbeded = $urlVideo ")
         val fragment = WebViewFragment.getInstance(urlVideo ?: "")
         supportFragmentManager
@@ -207,7 +207,7 @@ class CultoAoVivoActivity : BaseActivity() {
         }
 
         pager.adapter = AoVivoPagerAdapter(this, igreja, chatLogado, urlChat, chatSabado, {
-            darPLayYoutube()
+            darPlayYoutube()
         }, supportFragmentManager)
         // Up to three pages on each side stay alive, so the chat page keeps its state when the
         // user switches tabs.
@@ -217,10 +217,10 @@ class CultoAoVivoActivity : BaseActivity() {
         tab.applyFontBold()
 
         pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(p0: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
