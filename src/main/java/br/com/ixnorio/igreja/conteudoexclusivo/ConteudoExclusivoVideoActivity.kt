@@ -39,7 +39,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
         // Must run first: every later step reads conteudo, and a missing "conteudoExclusivo" extra
         // leaves it uninitialized, so the first access throws.
         getExtras()
-        initTolbar()
+        initToolbar()
         initInfoConteudo()
         eventoTeclado()
         // Runs for live and recorded content alike; a plataformaVideo other than the three handled
@@ -47,7 +47,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
         initVideo()
     }
 
-    private fun initTolbar() {
+    private fun initToolbar() {
         // A null flagLiveChat counts as false, so only an explicit true gives the live title.
         if(conteudo.flagLiveChat == true) {
             initDarkToolbar(toolbar, getString(R.string.conteudo_exclusivo_aovivo))
@@ -174,7 +174,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
         when (conteudo.plataformaVideo) {
             "YOUTUBE" -> initVideoUrl("youtube")
             "VIMEO" -> initVideoUrl("vimeo")
-            "EMBEDDED" -> initEndebbUrl("embedded")
+            "EMBEDDED" -> initEmbedUrl("embedded")
         }
     }
 
@@ -189,7 +189,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
         initUrl("${url}service=${tipo}&code=" + conteudo.codigoExterno + "&token=" + Prefs.token + "&user=" + Prefs.user?.id)
     }
 
-    private fun initEndebbUrl(tipo: String) {
+    private fun initEmbedUrl(tipo: String) {
         val url = if (Constants.DOMAIN_URL.contains("homologacao"))
             "http://" + getInfoIgreja()!!.codigo + ".igrejaapp-hml.example/embed/player?"
         else
