@@ -43,7 +43,7 @@ class MinisterioActivity : BaseActivity() {
      * last segment of the shared link; otherwise a login dialog is shown.
      */
     private val shareEvento = { evento: Evento ->
-        val usuario = Prefs.getUser()
+        val usuario = Prefs.user
 
         if(usuario != null && usuario.id != 0) {
 
@@ -51,7 +51,7 @@ class MinisterioActivity : BaseActivity() {
             share.action = Intent.ACTION_SEND
             // Link shape: DOMAIN_URL/site_lang/church id/compartilhamento/evento/event id/user id,
             // e.g. event 12 shared by user 7 ends in ".../evento/12/7".
-            val linkCompartilhamento = Constants.DOMAIN_URL + "/" + getString(R.string.site_lang) + "/" + Prefs.getIdIgreja360() + "/compartilhamento/evento/" + evento.id + "/" + Prefs.getUser()!!.id
+            val linkCompartilhamento = Constants.DOMAIN_URL + "/" + getString(R.string.site_lang) + "/" + Prefs.idIgreja360 + "/compartilhamento/evento/" + evento.id + "/" + Prefs.user!!.id
             share.putExtra(Intent.EXTRA_TEXT, getString(R.string.evento_compartilhar_link, evento.nome, getString(R.string.app_name), linkCompartilhamento))
             share.type = "text/plain"
             startActivity(share)
@@ -68,7 +68,7 @@ class MinisterioActivity : BaseActivity() {
      * stored before the activity starts.
      */
     private val showEvento = { id: Int ->
-        Prefs.setOnCLickID(id)
+        Prefs.onCLickID = id
         startActivity<EventoActivity>()
     }
 
@@ -79,9 +79,9 @@ class MinisterioActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         initDarkToolbar(toolbar, getString(R.string.ministerio_titulo))
 
-        // Reads the id that the list screen stored with setOnCLickID just before opening this
+        // Reads the id that the list screen stored in onCLickID just before opening this
         // activity.
-        initMinisterio(Prefs.getOnCLickID())
+        initMinisterio(Prefs.onCLickID)
 
 
     }
@@ -131,7 +131,7 @@ class MinisterioActivity : BaseActivity() {
                     // Reuses the same Prefs slot as events, so whichever detail screen opens last
                     // reads the id stored last.
                     findViewById<RecyclerView>(R.id.recyclerProjetos).adapter = ProjetoSocialAdapter(this, it.projetosSociais) { (id) ->
-                        Prefs.setOnCLickID(id)
+                        Prefs.onCLickID = id
                         startActivity<ProjetoSocialActivity>()
                     }
 
