@@ -124,7 +124,7 @@ class OracoesActivity : BaseActivity() {
                 findViewById<RecyclerView>(R.id.recyclerOracoes).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.recyclerOracoes).visibility = View.GONE
             } else {
-                populateRecylerView(findViewById<RecyclerView>(R.id.recyclerOracoes), oracoes)
+                populateRecyclerView(findViewById<RecyclerView>(R.id.recyclerOracoes), oracoes)
                 Log.v("meuID", (Prefs.usuario?.id ?: 0).toString())
                 findViewById<TextView>(R.id.msgFail).visibility = View.GONE
                 // With limit 10, a first page of 7 items marks the list as complete, while exactly
@@ -137,7 +137,7 @@ class OracoesActivity : BaseActivity() {
         }
     }
 
-    private fun populateRecylerView(recyclerView: RecyclerView, oracoes: List<Oracao>) {
+    private fun populateRecyclerView(recyclerView: RecyclerView, oracoes: List<Oracao>) {
         val aux = arrayListOf<OracoesItemRecycler>()
 
         if (!oracoes.isEmpty()) {
