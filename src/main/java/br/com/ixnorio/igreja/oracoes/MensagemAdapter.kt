@@ -33,12 +33,12 @@ class MensagemAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nome: TextView? = itemView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nome)
+        val nome: TextView? = itemView.findViewById(R.id.nome)
         val mensagem: TextView? = itemView.findViewById(R.id.mensagem)
         /**
          * Not nullable, so inflating a layout without this id throws here; the image is never set
          * in binding.
          */
-        val imagemPerfil: ImageView = itemView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.fotoUsuario)
+        val imagemPerfil: ImageView = itemView.findViewById(R.id.fotoUsuario)
     }
 }

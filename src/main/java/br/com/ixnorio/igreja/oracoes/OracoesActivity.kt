@@ -203,7 +203,7 @@ class OracoesActivity : BaseActivity() {
             alertDialog.setView(dialogViewMensagem)
 
             val info = dialogViewMensagem.findViewById<TextView>(R.id.info_apoio)
-            val nome = dialogViewMensagem.findViewById<EditText>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.nome)
+            val nome = dialogViewMensagem.findViewById<EditText>(R.id.nome)
             val mensagem = dialogViewMensagem.findViewById<EditText>(R.id.mensagem)
             val fechar = dialogViewMensagem.findViewById<ImageView>(R.id.close)
 
@@ -213,7 +213,7 @@ class OracoesActivity : BaseActivity() {
             nome.setText(Prefs.usuario!!.nome)
             mensagem.requestFocus()
             fechar.setOnClickListener { dialogMensagem.dismiss() }
-            dialogViewMensagem.findViewById<Button>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.btnEnviar).setOnClickListener {
+            dialogViewMensagem.findViewById<Button>(R.id.btnEnviar).setOnClickListener {
                 enviarMensagem(oracaoID, mensagem.text.toString())
             }
 

@@ -17,10 +17,7 @@ class PlanosAdapter(val context: Context, val planos: List<Plano>, val opcoesCli
 
     class PlanosViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val dias: TextView? = itemView.findViewById(R.id.dias)
-        /**
-         * This ID comes from a different package's R class than the other views.
-         */
-        val horario: TextView? = itemView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.horario)
+        val horario: TextView? = itemView.findViewById(R.id.horario)
         val btnOpcoes: ImageButton? = itemView.findViewById(R.id.btnOpcoes)
     }
 

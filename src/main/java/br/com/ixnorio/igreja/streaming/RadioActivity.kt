@@ -83,9 +83,8 @@ class RadioActivity : AppCompatActivity() {
         play = findViewById(R.id.audioStreamBtn)
         pause = findViewById(R.id.audioStreamBtn2)
         aovivo = findViewById(R.id.aovivo)
-        // The progress id comes from the Stripe payments library's R class, not this app's; it is
-        // nullable in case the layout lacks it.
-        progress = findViewById(com.stripe.android.payments.R.id.progress)
+        // Nullable in case the layout lacks it.
+        progress = findViewById(R.id.progress)
         compartilhar = findViewById(R.id.textCompartilhar)
 
         logo = findViewById(R.id.logo)

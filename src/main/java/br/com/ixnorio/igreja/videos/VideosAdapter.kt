@@ -74,13 +74,12 @@ class VideosAdapter(
     override fun getItemCount() = videos.size
 
     /**
-     * Views are looked up once per holder and reused across binds; three ids come from a different
-     * R class than the share view.
+     * Views are looked up once per holder and reused across binds.
      */
     class VideosViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val titulo = itemView.findViewById<TextView>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo)
-        val imagem = itemView.findViewById<ImageView>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.imagem)
+        val titulo = itemView.findViewById<TextView>(R.id.titulo)
+        val imagem = itemView.findViewById<ImageView>(R.id.imagem)
         val btnCompartilhar = itemView.findViewById<ConstraintLayout>(R.id.content_share)
-        val data = itemView.findViewById<TextView>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.data) // Adiciona o componente de texto onde será exibida a data
+        val data = itemView.findViewById<TextView>(R.id.data) // Adiciona o componente de texto onde será exibida a data
     }
 }
