@@ -110,11 +110,10 @@ class RadioActivity : AppCompatActivity() {
                 // nothing.
                 initBtnsRadio(url)
                 if (service is StreamingService.VideoServiceBinder) {
-                    val binder = service
                     // Tells the shared service which screen owns playback before taking its player
                     // instance.
-                    binder.setTypeStreaming("RadioActivity")
-                    exoPlayer = binder.getExoPlayerInstance()
+                    service.setTypeStreaming("RadioActivity")
+                    exoPlayer = service.getExoPlayerInstance()
                 }
             }
 
