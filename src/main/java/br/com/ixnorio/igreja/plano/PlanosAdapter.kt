@@ -58,11 +58,6 @@ class PlanosAdapter(val context: Context, val planos: List<Plano>, val opcoesCli
         } catch (ex: Exception) {
             null
         }
-        try {
-            sdf.parse(horario)
-        } catch (ex: Exception) {
-            null
-        }
         // The output pattern comes from a string resource, so the display format can vary by
         // locale.
         // An unparseable time is shown as stored.
