@@ -83,7 +83,7 @@ class RadioActivity : AppCompatActivity() {
         play = findViewById(R.id.audioStreamBtn)
         pause = findViewById(R.id.audioStreamBtn2)
         aovivo = findViewById(R.id.aovivo)
-        // The progress view is nullable in case the layout lacks it.
+        // Nullable in case the layout lacks it.
         progress = findViewById(R.id.progress)
         compartilhar = findViewById(R.id.textCompartilhar)
 
@@ -110,11 +110,10 @@ class RadioActivity : AppCompatActivity() {
                 // nothing.
                 initBtnsRadio(url)
                 if (service is StreamingService.VideoServiceBinder) {
-                    val binder = service
                     // Tells the shared service which screen owns playback before taking its player
                     // instance.
-                    binder.setTypeStreaming("RadioActivity")
-                    exoPlayer = binder.getExoPlayerInstance()
+                    service.setTypeStreaming("RadioActivity")
+                    exoPlayer = service.getExoPlayerInstance()
                 }
             }
 
