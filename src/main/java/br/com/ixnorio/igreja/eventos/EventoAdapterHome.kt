@@ -70,8 +70,8 @@ class EventoAdapterHome(val context: Context,
     }
 
     class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val titulo = itemView.findViewById<TextView>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo)
-        val dia = itemView.findViewById<TextView>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.data)
+        val titulo = itemView.findViewById<TextView>(R.id.titulo)
+        val dia = itemView.findViewById<TextView>(R.id.data)
         val share = itemView.findViewById<ImageView>(R.id.share)
         val content = itemView.findViewById<View>(R.id.content)
     }

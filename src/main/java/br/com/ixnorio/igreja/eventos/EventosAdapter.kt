@@ -97,10 +97,10 @@ class EventosAdapter(val context: Context,
 
 
     class ViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
-        val titulo = itemView.findViewById<TextView>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo)
+        val titulo = itemView.findViewById<TextView>(R.id.titulo)
         val dia = itemView.findViewById<TextView>(R.id.dia)
         val mes = itemView.findViewById<TextView>(R.id.mes)
-        val imagem = itemView.findViewById<ImageView>(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.imagem)
+        val imagem = itemView.findViewById<ImageView>(R.id.imagem)
         val data = itemView.findViewById<TextView>(R.id.dataEvento)
         val conteudoExclusivo = itemView.findViewById<TextView>(R.id.labelConteudoEsclusivo)
     }

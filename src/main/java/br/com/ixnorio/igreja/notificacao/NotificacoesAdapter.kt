@@ -23,11 +23,10 @@ class NotificacoesAdapter(
 ) : RecyclerView.Adapter<NotificacoesAdapter.NotificacoesViewHolder>() {
 
     class NotificacoesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titulo: TextView =
-            itemView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.titulo)
+        val titulo: TextView = itemView.findViewById(R.id.titulo)
         val body: TextView = itemView.findViewById(R.id.body)
         val icOpen: ImageView = itemView.findViewById(R.id.icNext)
-        val data: TextView = itemView.findViewById(com.inpeace.geracaodeinteligencia.riodejaneiro.R.id.data)
+        val data: TextView = itemView.findViewById(R.id.data)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificacoesViewHolder {
