@@ -35,7 +35,7 @@ class PalavrasEFigurasTest {
         Prefs.idIgreja360 = 233
         Prefs.infoIgreja = IgrejaInfo(233, "Igreja Comunidade da Graça", codigo = "comunidade-graca", moeda = "BRL")
         loginUsuario1()
-        Prefs.onCLickID = 102
+        Prefs.clickedId = 102
         val evento = Robolectric.buildActivity(EventoActivity::class.java).setup().get()
         esperaAte { evento.viewModel.infoEvento.value != null }
         evento.findViewById<Button>(R.id.btnInscricao).performClick()

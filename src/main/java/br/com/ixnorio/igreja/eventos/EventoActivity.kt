@@ -54,10 +54,10 @@ class EventoActivity : Hilt_EventoActivity() {
 
         initDarkToolbar(binding.toolbar)
 
-        // The event id comes from Prefs.onCLickID, set before this screen opens. launchWhenStarted
+        // The event id comes from Prefs.clickedId, set before this screen opens. launchWhenStarted
         // defers the fetch until the activity reaches STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.getEventosInfo(Prefs.onCLickID)
+            viewModel.getEventosInfo(Prefs.clickedId)
         }
 
         viewModel.infoEvento.observe(this) { (evento, ingressos) -> setInfoEvento(evento, ingressos) }
@@ -538,7 +538,7 @@ class EventoActivity : Hilt_EventoActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            viewModel.getEventosInfo(id = Prefs.onCLickID)
+            viewModel.getEventosInfo(id = Prefs.clickedId)
         }
     }
 

@@ -79,7 +79,7 @@ class EventosActivity : AppCompatActivity() {
     }
 
     private fun abreEvento(id: Int) {
-        Prefs.onCLickID = id
+        Prefs.clickedId = id
         startActivity<EventoActivity>()
     }
 

@@ -36,7 +36,7 @@ class InscricoesActivity : AppCompatActivity() {
     }
 
     private fun abreEvento(id: Int) {
-        Prefs.onCLickID = id
+        Prefs.clickedId = id
         startActivity<EventoActivity>()
     }
 

@@ -68,7 +68,7 @@ class MinisterioActivity : BaseActivity() {
      * stored before the activity starts.
      */
     private val showEvento = { id: Int ->
-        Prefs.setOnCLickID(id)
+        Prefs.clickedId = id
         startActivity<EventoActivity>()
     }
 
@@ -79,9 +79,9 @@ class MinisterioActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         initDarkToolbar(toolbar, getString(R.string.ministerio_titulo))
 
-        // Reads the id that the list screen stored with setOnCLickID just before opening this
+        // Reads the id that the list screen stored in Prefs.clickedId just before opening this
         // activity.
-        initMinisterio(Prefs.getOnCLickID())
+        initMinisterio(Prefs.clickedId)
 
 
     }
@@ -131,7 +131,7 @@ class MinisterioActivity : BaseActivity() {
                     // Reuses the same Prefs slot as events, so whichever detail screen opens last
                     // reads the id stored last.
                     findViewById<RecyclerView>(R.id.recyclerProjetos).adapter = ProjetoSocialAdapter(this, it.projetosSociais) { (id) ->
-                        Prefs.setOnCLickID(id)
+                        Prefs.clickedId = id
                         startActivity<ProjetoSocialActivity>()
                     }
 

@@ -26,7 +26,7 @@ class MinisteriosActivity : BaseActivity() {
         ministeriosViewModel.getMinisterios { ministerios ->
             binding.msgFail.visibility = if (ministerios.isNullOrEmpty()) View.VISIBLE else View.GONE
             binding.recycler.adapter = MinisteriosAdapter(this, ministerios.orEmpty()) { id ->
-                Prefs.onCLickID = id
+                Prefs.clickedId = id
                 startActivity<MinisterioActivity>()
             }
         }

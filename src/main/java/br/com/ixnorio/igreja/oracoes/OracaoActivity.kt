@@ -10,7 +10,7 @@ import br.com.ixnorio.igreja.utils.initDarkToolbar
 
 import org.jetbrains.anko.indeterminateProgressDialog
 
-/** One prayer of the wall, the one Prefs.onCLickID names, with its messages. */
+/** One prayer of the wall, the one Prefs.clickedId names, with its messages. */
 class OracaoActivity : BaseActivity() {
 
     /** The prayer's messages, and those the user sends here. */
@@ -22,7 +22,7 @@ class OracaoActivity : BaseActivity() {
         setContentView(binding.root)
         initDarkToolbar(binding.toolbar)
 
-        val oracaoId = Prefs.onCLickID
+        val oracaoId = Prefs.clickedId
         val progressDialog = indeterminateProgressDialog(message = getString(R.string.oracoes_carregando), init = { setCancelable(false) })
         getOracaoViewModel().getOracao(oracaoId, OracaoLoadedCallback(this, progressDialog, oracaoId))
     }

@@ -166,7 +166,7 @@ class OracoesActivity : BaseActivity() {
      * The selected id is passed through Prefs rather than through intent extras.
      */
     private val oracaoActivity: (Int) -> Unit = {
-        Prefs.onCLickID = it
+        Prefs.clickedId = it
 
         val intent = Intent(this, OracaoActivity::class.java)
         startActivity(intent)

@@ -11,7 +11,7 @@ import br.com.ixnorio.igreja.utils.Prefs
 import br.com.ixnorio.igreja.utils.SlidingImageAdapter
 import br.com.ixnorio.igreja.utils.initDarkToolbar
 
-/** One social project, identified by the id left in Prefs.onCLickID: its text and photos. */
+/** One social project, identified by the id left in Prefs.clickedId: its text and photos. */
 class ProjetoSocialActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +20,7 @@ class ProjetoSocialActivity : BaseActivity() {
         setContentView(binding.root)
         initDarkToolbar(binding.toolbar)
 
-        ministeriosViewModel.getProjetoSocial(Prefs.onCLickID) { projeto ->
+        ministeriosViewModel.getProjetoSocial(Prefs.clickedId) { projeto ->
             if (projeto == null) {
                 binding.msgFail.visibility = View.VISIBLE
                 return@getProjetoSocial

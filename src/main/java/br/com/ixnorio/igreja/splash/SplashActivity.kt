@@ -94,13 +94,13 @@ class SplashActivity : Hilt_SplashActivity() {
             } else if (this.intent.hasExtra("id_event")) {
                 // The notification extra arrives as a string; a non-numeric value throws and lands
                 // in the catch below.
-                Prefs.onCLickID =this.intent.getStringExtra("id_event")?.toInt() ?: 0
+                Prefs.clickedId =this.intent.getStringExtra("id_event")?.toInt() ?: 0
                 intentFor<EventoActivity>()
             } else if (this.intent.hasExtra("id_noticia")) {
-                Prefs.onCLickID = this.intent.getStringExtra("id_noticia")?.toInt() ?: 0
+                Prefs.clickedId = this.intent.getStringExtra("id_noticia")?.toInt() ?: 0
                 intentFor<NoticiaActivity>()
             } else if (this.intent.hasExtra("id_oracao")) {
-                Prefs.onCLickID =this.intent.getStringExtra("id_oracao")?.toInt() ?: 0
+                Prefs.clickedId =this.intent.getStringExtra("id_oracao")?.toInt() ?: 0
                 intentFor<OracaoActivity>()
             } else {
                 if (!Prefs.aceitouTermos) {

@@ -40,15 +40,9 @@ object Prefs {
 
     fun getIdIgreja360() = idIgreja360
 
-    var onCLickID: Int
-        @JvmName("onCLickID") get() = prefs.getInt("onCLickID", 0)
-        @JvmName("onCLickID") set(value) = prefs.edit().putInt("onCLickID", value).apply()
-
-    fun getOnCLickID() = onCLickID
-
-    fun setOnCLickID(id: Int) {
-        onCLickID = id
-    }
+    var clickedId: Int
+        get() = prefs.getInt("onCLickID", 0)
+        set(value) = prefs.edit().putInt("onCLickID", value).apply()
 
     var aceitouTermos: Boolean
         get() = prefs.getBoolean("aceitouTermos", false)

@@ -42,7 +42,7 @@ class EventoActivityTest {
     }
 
     private fun abreEvento(id: Int): EventoActivity {
-        Prefs.onCLickID = id
+        Prefs.clickedId = id
         val activity = Robolectric.buildActivity(EventoActivity::class.java).setup().get()
         esperaAte { activity.viewModel.infoEvento.value != null }
         return activity

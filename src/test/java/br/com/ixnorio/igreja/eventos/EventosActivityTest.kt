@@ -41,7 +41,7 @@ class EventosActivityTest {
         val linha = activity.cursos.createViewHolder(FrameLayout(activity), 0).also { activity.cursos.bindViewHolder(it, 0) }
         assertEquals("Curso de Teologia Básica", linha.titulo.text.toString())
         linha.itemView.performClick()
-        assertEquals(102, Prefs.onCLickID)
+        assertEquals(102, Prefs.clickedId)
         assertEquals(EventoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         val falha = abre(999)

@@ -40,6 +40,6 @@ class InscricoesActivityTest {
 
         item.btnVerEvento!!.performClick()
         assertEquals(EventoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals(101, Prefs.onCLickID)
+        assertEquals(101, Prefs.clickedId)
     }
 }

@@ -39,7 +39,7 @@ class MinisterioActivityTest {
     }
 
     private fun abre(id: Int): MinisterioActivity {
-        Prefs.onCLickID = id
+        Prefs.clickedId = id
         val activity = Robolectric.buildActivity(MinisterioActivity::class.java).setup().get()
         esperaAte { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
         return activity
@@ -63,13 +63,13 @@ class MinisterioActivityTest {
         assertTrue(alcancavel(activity.findViewById(R.id.telefoneResponsavel)))
 
         activity.findViewById<RecyclerView>(R.id.recyclerEventos).linha(0).findViewById<View>(R.id.content).performClick()
-        assertEquals(101, Prefs.onCLickID)
+        assertEquals(101, Prefs.clickedId)
         assertEquals(EventoActivity::class.java.name, app.nextStartedActivity.component!!.className)
 
         val projeto = activity.findViewById<RecyclerView>(R.id.recyclerProjetos).linha(0)
         assertEquals("Sopa Solidária", projeto.findViewById<TextView>(R.id.nome).text.toString())
         projeto.performClick()
-        assertEquals(21, Prefs.onCLickID)
+        assertEquals(21, Prefs.clickedId)
         assertEquals(ProjetoSocialActivity::class.java.name, app.nextStartedActivity.component!!.className)
 
         activity.findViewById<View>(R.id.telefoneResponsavel).performClick()

@@ -38,7 +38,7 @@ class MinisteriosActivityTest {
         val linha = adapter.createViewHolder(lista, 0).also { adapter.bindViewHolder(it, 1) }
         assertEquals("Responsável: Pr. João Almeida", linha.responsavel!!.text.toString())
         linha.itemView.performClick()
-        assertEquals(12, Prefs.onCLickID)
+        assertEquals(12, Prefs.clickedId)
         assertEquals(MinisterioActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         val falha = abre(999)

@@ -32,7 +32,7 @@ class OracaoActivityTest {
     }
 
     private fun abre(id: Int): OracaoActivity {
-        Prefs.onCLickID = id
+        Prefs.clickedId = id
         return Robolectric.buildActivity(OracaoActivity::class.java).setup().get()
     }
 

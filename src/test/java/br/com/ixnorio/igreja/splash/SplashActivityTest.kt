@@ -52,7 +52,7 @@ class SplashActivityTest {
     @Test
     fun routesByPushExtraTermsAndChurchChoice() {
         assertEquals(EventoActivity::class.java.name, proximaTela(Intent().putExtra("id_event", "102")))
-        assertEquals(102, Prefs.onCLickID)
+        assertEquals(102, Prefs.clickedId)
         // A non-numeric id lands in the catch.
         assertEquals(MainScrollActivity::class.java.name, proximaTela(Intent().putExtra("id_event", "x")))
 
