@@ -52,10 +52,10 @@ class CarteirinhaMembroActivity: BaseActivity() {
         getCarteirinhaData()
 
 
-        // The logo is loaded from a per-church folder named by getIdIgreja360, and the default
+        // The logo is loaded from a per-church folder named by Prefs.idIgreja360, and the default
         // image is kept when the file is absent.
         val f = FilesUtil().retriveFileFromDirectory(this,
-            "assets/" + Prefs.getIdIgreja360(),
+            "assets/" + Prefs.idIgreja360,
             "iconLogoMarcaLogin.png")
         if (f.exists()) {
             val myUri = Uri.fromFile(f)

@@ -8,5 +8,5 @@ import javax.inject.Inject
 class CarteirinhaMembroRepository @Inject constructor(private val api: API) {
 
     suspend fun getCarteirinhaMembro(): CarteirinhaMembro =
-        api.getCarteirinhaMembro("Bearer ${Prefs.token}", Prefs.user?.id ?: 0)
+        api.getCarteirinhaMembro("Bearer ${Prefs.token}", Prefs.usuario?.id ?: 0)
 }

@@ -79,7 +79,7 @@ class ReunioesActivity : BaseActivity() {
     private fun verificaLider(celula: Celula) {
         // Either the leader or the co-leader gets leader rights. If the user and both roles are
         // all null, the ids still compare equal, so lider becomes true.
-        if(Prefs.user?.id == celula.lider?.id || Prefs.user?.id == celula.coLider?.id) {
+        if(Prefs.usuario?.id == celula.lider?.id || Prefs.usuario?.id == celula.coLider?.id) {
             // Once lider is true it is never reset, so it stays true for the life of the activity.
             lider = true
             btn_reportar_reuniao.visibility = View.VISIBLE

@@ -25,14 +25,14 @@ class UsuarioRepository @Inject constructor(private val api: API) {
     /** Saves phone, birth date (dd/MM/yyyy) and CPF, and stores the updated user. */
     suspend fun atualizarDados(telefone: String, nascimento: String, cpf: String) {
         val body = mapOf("telefone" to telefone, "dataNascimento" to nascimento, "cpf" to cpf)
-        Prefs.usuario = api.atualizarUsuario(bearer, Prefs.user?.id ?: 0, body)
+        Prefs.usuario = api.atualizarUsuario(bearer, Prefs.usuario?.id ?: 0, body)
     }
 
     fun getPaises(callback: (List<ObjetoSpinnerPais>) -> Unit) =
         api.getPaises().enqueue(callbackOf { callback(it.orEmpty()) })
 
     fun salvarEndereco(idEndereco: Int?, body: Map<String, Any?>, callback: (Boolean) -> Unit) {
-        val idUsuario = Prefs.user?.id ?: 0
+        val idUsuario = Prefs.usuario?.id ?: 0
         val call = if (idEndereco == null) api.cadastrarEndereco(bearer, idUsuario, body)
         else api.atualizarEndereco(bearer, idUsuario, idEndereco, body)
         call.enqueue(callbackOf { callback(it != null) })

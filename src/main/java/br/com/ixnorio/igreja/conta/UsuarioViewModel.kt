@@ -28,7 +28,7 @@ class UsuarioViewModel @Inject constructor(
 
     /** Renews the logged-in user's token; without a user there is nothing to renew. */
     fun refreshToken() {
-        val idUsuario = Prefs.user?.id ?: return
+        val idUsuario = Prefs.usuario?.id ?: return
         viewModelScope.launch {
             try {
                 usuarioRepository.refreshToken(idUsuario)
@@ -39,13 +39,13 @@ class UsuarioViewModel @Inject constructor(
     }
 
     fun logout() {
-        Prefs.user = null
+        Prefs.usuario = null
         Prefs.token = null
     }
 
     fun getDocumentosUser() = viewModelScope.launch {
         try {
-            documentos.value = usuarioRepository.getUserDocuments(Prefs.token.orEmpty(), Prefs.user?.id ?: 0).documentos.orEmpty()
+            documentos.value = usuarioRepository.getUserDocuments(Prefs.token.orEmpty(), Prefs.usuario?.id ?: 0).documentos.orEmpty()
         } catch (e: Exception) {
             Log.d("UsuarioViewModel", "getDocumentosUser: ${e.message}")
         }

@@ -127,7 +127,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
     }
 
     /**
-     * Both getInfoIgreja() and Prefs.user are asserted non-null here, so live content needs a
+     * Both getInfoIgreja() and Prefs.usuario are asserted non-null here, so live content needs a
      * loaded church and a signed-in user.
      */
     private fun initChat():String {
@@ -139,7 +139,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
 
         // Values are concatenated without URL encoding, so a room name or token containing & or =
         // changes the query.
-        return "${url}channel=" + conteudo.salaChat + "&token=" + Prefs.token + "&user=" + Prefs.user!!.id
+        return "${url}channel=" + conteudo.salaChat + "&token=" + Prefs.token + "&user=" + Prefs.usuario!!.id
 
     }
 
@@ -186,7 +186,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
 
         // Unlike the chat URL, a missing user yields the literal text "null" here instead of
         // throwing.
-        initUrl("${url}service=${tipo}&code=" + conteudo.codigoExterno + "&token=" + Prefs.token + "&user=" + Prefs.user?.id)
+        initUrl("${url}service=${tipo}&code=" + conteudo.codigoExterno + "&token=" + Prefs.token + "&user=" + Prefs.usuario?.id)
     }
 
     private fun initEndebbUrl(tipo: String) {
@@ -195,7 +195,7 @@ class ConteudoExclusivoVideoActivity: BaseActivity() {
         else
             "https://" + getInfoIgreja()!!.codigo + ".igrejaapp.example/embed/player?"
 
-        initUrl("${url}service=${tipo}&html=" + conteudo.codigoHtml + "&token=" + Prefs.token + "&user=" + Prefs.user?.id)
+        initUrl("${url}service=${tipo}&html=" + conteudo.codigoHtml + "&token=" + Prefs.token + "&user=" + Prefs.usuario?.id)
     }
 
     private fun initUrl(url: String?){

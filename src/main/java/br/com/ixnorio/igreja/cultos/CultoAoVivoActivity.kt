@@ -196,7 +196,7 @@ class CultoAoVivoActivity : BaseActivity() {
             "https://${igreja!!.codigo}.portal.example/embed/chat?"
         }
         var chatLogado = false
-        val user = Prefs.user
+        val user = Prefs.usuario
         // A user with id 0 counts as logged out; only a logged-in user's token and id are added to
         // the chat URL.
         if (user != null && user.id != 0) {

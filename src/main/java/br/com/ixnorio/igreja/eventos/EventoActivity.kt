@@ -511,9 +511,9 @@ class EventoActivity : Hilt_EventoActivity() {
             !evento.urlEventoOnline.isNullOrEmpty() && evento.flagPermitirInscricoes == false -> {
                 browse(evento.urlEventoOnline)
             }
-            // Both stored session objects must exist, or login is offered instead of ticket
+            // With no stored user, login is offered instead of ticket
             // selection.
-            Prefs.usuario == null || Prefs.user == null -> {
+            Prefs.usuario == null -> {
                 val msg = getString(R.string.evento_inscricao_login)
                 showDialogLogin(msg)
             }

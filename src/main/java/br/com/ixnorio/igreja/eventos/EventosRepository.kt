@@ -35,7 +35,7 @@ class EventosRepository(val context: Context) {
 
     fun getEventosUsuarioInscrito(callback: (List<Evento>?) -> Unit) {
         // Without a logged-in user the id falls back to 0, so the request is still sent.
-        val call = apiService.getEventosUsuarioInscrito("Bearer ${Prefs.token}", idUsuario = Prefs.user?.id ?: 0)
+        val call = apiService.getEventosUsuarioInscrito("Bearer ${Prefs.token}", idUsuario = Prefs.usuario?.id ?: 0)
         call.enqueue(GetEventosUsuarioInscritoCallback(callback))
     }
 
@@ -47,7 +47,7 @@ class EventosRepository(val context: Context) {
 
         val body = mapOf("inscricoes" to ingressosInscrever)
 
-        apiService.fazerInscricaoEvento("Bearer ${Prefs.token}", idUsuario = Prefs.user?.id ?: 0, idEvento = eventoID, body = body)
+        apiService.fazerInscricaoEvento("Bearer ${Prefs.token}", idUsuario = Prefs.usuario?.id ?: 0, idEvento = eventoID, body = body)
             .enqueue(object : Callback<ResponseInscricao> {
                 override fun onFailure(call: Call<ResponseInscricao>, t: Throwable) {
                     t.printStackTrace()
@@ -120,7 +120,7 @@ class EventosRepository(val context: Context) {
 
         apiService.fazerInscricaoEvento(
             "Bearer ${Prefs.token}",
-            idUsuario = Prefs.user?.id ?: 0,
+            idUsuario = Prefs.usuario?.id ?: 0,
             idEvento = eventoBusiness.evento.id,
             body = body
         )
@@ -171,7 +171,7 @@ class EventosRepository(val context: Context) {
 
         apiService.fazerInscricaoEvento(
             "Bearer ${Prefs.token}",
-            idUsuario = Prefs.user?.id ?: 0,
+            idUsuario = Prefs.usuario?.id ?: 0,
             idEvento = eventoID,
             body = body
         )
@@ -216,7 +216,7 @@ class EventosRepository(val context: Context) {
 
         apiService.fazerInscricaoEvento(
             "Bearer ${Prefs.token}",
-            idUsuario = Prefs.user?.id ?: 0,
+            idUsuario = Prefs.usuario?.id ?: 0,
             idEvento = eventoID,
             body = body
         )
@@ -259,7 +259,7 @@ class EventosRepository(val context: Context) {
 
         apiService.fazerInscricaoEvento(
             "Bearer ${Prefs.token}",
-            idUsuario = Prefs.user?.id ?: 0,
+            idUsuario = Prefs.usuario?.id ?: 0,
             idEvento = eventoID,
             body = body
         )
@@ -338,7 +338,7 @@ class EventosRepository(val context: Context) {
     fun getIngressosUsuarioEvento(idEvento: Int, callback: (List<Ingresso>?) -> Unit) {
         val call = apiService.getInscricoesEvento(
             "Bearer ${Prefs.token}",
-            idUsuario = Prefs.user?.id ?: 0,
+            idUsuario = Prefs.usuario?.id ?: 0,
             idEvento = idEvento
         )
 
@@ -352,7 +352,7 @@ class EventosRepository(val context: Context) {
     ) {
         val call = apiService.getConteudoExclusivo(
             "Bearer ${Prefs.token}",
-            Prefs.user?.id ?: 0,
+            Prefs.usuario?.id ?: 0,
             idEvento,
             idIncricao
         )

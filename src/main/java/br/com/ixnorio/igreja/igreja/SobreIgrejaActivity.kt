@@ -60,7 +60,7 @@ class SobreIgrejaActivity : BaseActivity() {
     }
 
     private fun initInfoIgreja() {
-        Prefs.getInfoIgreja()?.let {
+        Prefs.infoIgreja?.let {
             initInfoHistoria(it)
             initInfoLocation(it)
             initRedesSociais(it)
@@ -90,7 +90,7 @@ class SobreIgrejaActivity : BaseActivity() {
             }
             val compartilhar = findViewById<ImageView>(R.id.btnCompartilhar)
             compartilhar.setOnClickListener {
-                val currentUser = Prefs.getUser()
+                val currentUser = Prefs.usuario
                 // Sharing needs a logged-in user, because the link embeds the user id; an id of 0
                 // is treated as not logged in.
                 if (currentUser != null && currentUser.id != 0) {
@@ -101,7 +101,7 @@ class SobreIgrejaActivity : BaseActivity() {
                         getString(
                             R.string.video_compartilhar,
                             getString(R.string.igreja_video),
-                            "${Constants.DOMAIN_URL}/${getString(R.string.site_lang)}/${Prefs.getIdIgreja360()}/compartilhamento/video/$videoC/${currentUser.id}"
+                            "${Constants.DOMAIN_URL}/${getString(R.string.site_lang)}/${Prefs.idIgreja360}/compartilhamento/video/$videoC/${currentUser.id}"
                         )
                     )
                     sendIntent.type = "text/plain"
@@ -130,7 +130,7 @@ class SobreIgrejaActivity : BaseActivity() {
             }
             // Prefs is read again inside the callback instead of using the captured info, so it
             // reflects whatever is stored when the cultos arrive.
-            val infoIgreja = Prefs.getInfoIgreja()
+            val infoIgreja = Prefs.infoIgreja
             if (culto != null && infoIgreja != null) {
                 initVideo(infoIgreja)
             } else {

@@ -24,7 +24,7 @@ class IgrejasDadosRepository @Inject constructor(private val api: API) {
 
     /** The logged-in user's tickets for an event; none without a user. */
     suspend fun getIngressosUsuarioEvento(idEvento: Int): List<Ingresso> {
-        val idUsuario = Prefs.user?.id ?: return emptyList()
+        val idUsuario = Prefs.usuario?.id ?: return emptyList()
         return api.getInscricoesEvento("Bearer ${Prefs.token}", idUsuario, idEvento).await()
     }
 

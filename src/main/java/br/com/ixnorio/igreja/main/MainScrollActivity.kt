@@ -40,7 +40,7 @@ class MainScrollActivity : BaseNotificacao() {
         binding.recyclerMenu.adapter = MenuScrollAdapter(itensMenu())
         binding.menuRadio.root.setOnClickListener { startActivity<RadioActivity>("url" to getString(R.string.url_radio)) }
         binding.btnConta.setOnClickListener {
-            if (Prefs.user == null) startActivity<LoginActivity>() else startActivity<ContaActivity>()
+            if (Prefs.usuario == null) startActivity<LoginActivity>() else startActivity<ContaActivity>()
         }
         binding.icNovaNotificacao.setOnClickListener { startActivity<NotificacoesActivity>() }
         binding.btnConfig.setOnClickListener { startActivity<ConfiguracoesActivity>() }

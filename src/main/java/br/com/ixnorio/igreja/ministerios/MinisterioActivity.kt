@@ -43,7 +43,7 @@ class MinisterioActivity : BaseActivity() {
      * last segment of the shared link; otherwise a login dialog is shown.
      */
     private val shareEvento = { evento: Evento ->
-        val usuario = Prefs.getUser()
+        val usuario = Prefs.usuario
 
         if(usuario != null && usuario.id != 0) {
 
@@ -51,7 +51,7 @@ class MinisterioActivity : BaseActivity() {
             share.action = Intent.ACTION_SEND
             // Link shape: DOMAIN_URL/site_lang/church id/compartilhamento/evento/event id/user id,
             // e.g. event 12 shared by user 7 ends in ".../evento/12/7".
-            val linkCompartilhamento = Constants.DOMAIN_URL + "/" + getString(R.string.site_lang) + "/" + Prefs.getIdIgreja360() + "/compartilhamento/evento/" + evento.id + "/" + Prefs.getUser()!!.id
+            val linkCompartilhamento = Constants.DOMAIN_URL + "/" + getString(R.string.site_lang) + "/" + Prefs.idIgreja360 + "/compartilhamento/evento/" + evento.id + "/" + Prefs.usuario!!.id
             share.putExtra(Intent.EXTRA_TEXT, getString(R.string.evento_compartilhar_link, evento.nome, getString(R.string.app_name), linkCompartilhamento))
             share.type = "text/plain"
             startActivity(share)

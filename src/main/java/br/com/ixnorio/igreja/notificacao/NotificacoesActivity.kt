@@ -30,7 +30,7 @@ class NotificacoesActivity : AppCompatActivity() {
         val adapter = NotificacoesAdapter(this, arrayListOf()) { mostraNotificacao(it) }
         binding.recyclerNotificacoes.layoutManager = LinearLayoutManager(this)
         binding.recyclerNotificacoes.adapter = adapter
-        val idUsuario = Prefs.user?.id ?: return finish()
+        val idUsuario = Prefs.usuario?.id ?: return finish()
         lifecycleScope.launch {
             try {
                 adapter.addAll(API.create().getNotificacoes("Bearer ${Prefs.token}", idUsuario))

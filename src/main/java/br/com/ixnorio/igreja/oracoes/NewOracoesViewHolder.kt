@@ -42,7 +42,7 @@ sealed class NewOracoesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 val orar = !estaOrando(oracao)
                 // Without a login the activity asks for one, and the row stays as it is.
                 if (!login) {
-                    val idUsuario = Prefs.user?.id
+                    val idUsuario = Prefs.usuario?.id
                     oracao.orando = if (orar) oracao.orando + Oracao.Orando(idUsuario) else oracao.orando.filter { it.idUsuario != idUsuario }
                     oracao.totalOrando += if (orar) 1 else -1
                     mostraOrando(oracao)
@@ -51,7 +51,7 @@ sealed class NewOracoesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             }
         }
 
-        private fun estaOrando(oracao: Oracao) = !login && oracao.orando.any { it.idUsuario == Prefs.user?.id }
+        private fun estaOrando(oracao: Oracao) = !login && oracao.orando.any { it.idUsuario == Prefs.usuario?.id }
 
         private fun mostraOrando(oracao: Oracao) {
             binding.curtiOracao.setImageResource(if (estaOrando(oracao)) R.drawable.ic_coracaopreenchido else R.drawable.ic_coracao)

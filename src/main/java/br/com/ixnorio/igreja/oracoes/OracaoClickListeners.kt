@@ -58,7 +58,7 @@ class ShareClickListener(private val oracao: Oracao) : View.OnClickListener {
 class PrayClickListener(private val oracao: Oracao, private val orando: Ref.BooleanRef) : View.OnClickListener {
     override fun onClick(view: View) {
         val activity = view.context as BaseActivity
-        val idUsuario = Prefs.user?.id
+        val idUsuario = Prefs.usuario?.id
         if (idUsuario == null || idUsuario == 0) {
             activity.showDialogLogin("Login", activity.getString(R.string.oracao_msg_login))
             return

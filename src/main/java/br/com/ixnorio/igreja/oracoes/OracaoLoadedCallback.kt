@@ -95,7 +95,7 @@ internal class OracaoLoadedCallback(
             // Only the first match matters: once the current user is found among those praying,
             // the filled heart is set and the search stops.
             for (it in oracao.orando) {
-                if (it.idUsuario == Prefs.user?.id) {
+                if (it.idUsuario == Prefs.usuario?.id) {
                     activity.findViewById<ImageView>(R.id.curtiOracao).setImageResource(R.drawable.ic_coracaopreenchido)
                     orando.element = true
                     break

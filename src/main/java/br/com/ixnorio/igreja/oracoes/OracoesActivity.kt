@@ -62,7 +62,7 @@ class OracoesActivity : BaseActivity() {
 
         findViewById<FloatingActionButton>(R.id.novaOracao).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (Prefs.user == null || Prefs.user!!.id == 0) {
+                if (Prefs.usuario == null || Prefs.usuario!!.id == 0) {
                     showDialogLogin("Login", getString(R.string.oracao_msg_login))
                 } else {
                     startNovaOracaoActivity()
@@ -150,7 +150,7 @@ class OracoesActivity : BaseActivity() {
 
         // The adapter receives true when no usable login exists, meaning a null user or an id of
         // 0.
-        adapterOracao.login = Prefs.user == null || Prefs.user!!.id == 0
+        adapterOracao.login = Prefs.usuario == null || Prefs.usuario!!.id == 0
         adapterOracao.mostrarOracao = mostrarOrando
 
         adapterOracao.clickListener = oracaoActivity
@@ -179,22 +179,22 @@ class OracoesActivity : BaseActivity() {
      * ignored.
      */
     private val queroOrar: (Int, Boolean) -> Unit = { index, isChecked ->
-        if (Prefs.user == null || Prefs.user!!.id == 0) {
+        if (Prefs.usuario == null || Prefs.usuario!!.id == 0) {
             showDialogLogin("Login", getString(R.string.oracao_msg_login))
         } else {
             if (isChecked)
-                getOracaoViewModel().curtirOracao(this, index, Prefs.user!!.id) { }
+                getOracaoViewModel().curtirOracao(this, index, Prefs.usuario!!.id) { }
             else
                 getOracaoViewModel().descurtirOracao(
                     this,
                     index,
-                    Prefs.user!!.id
+                    Prefs.usuario!!.id
                 ) { }
         }
     }
 
     private val showEnviarMensagemDialog = { oracaoID: Int, oracaoUsuario: String ->
-        if (Prefs.user == null || Prefs.user!!.id == 0) {
+        if (Prefs.usuario == null || Prefs.usuario!!.id == 0) {
             showDialogLogin("Login", getString(R.string.oracao_msg_login))
         } else {
             val alertDialog = AlertDialog.Builder(this@OracoesActivity)
@@ -208,8 +208,6 @@ class OracoesActivity : BaseActivity() {
             val fechar = dialogViewMensagem.findViewById<ImageView>(R.id.close)
 
             info.text = getString(R.string.oracao_msg_titulo, oracaoUsuario)
-            // The dereference relies on Prefs.usuario being set whenever Prefs.user has a non-zero
-            // id.
             nome.setText(Prefs.usuario!!.nome)
             mensagem.requestFocus()
             fechar.setOnClickListener { dialogMensagem.dismiss() }
@@ -228,11 +226,11 @@ class OracoesActivity : BaseActivity() {
     private val opcoesClicked: (Oracao) -> Unit = { }
 
     internal fun enviarMensagem(oracaoID: Int, mensagem: String) {
-        if (Prefs.user == null || Prefs.user!!.id == 0) {
+        if (Prefs.usuario == null || Prefs.usuario!!.id == 0) {
             showDialogLogin("Login", getString(R.string.oracao_msg_login))
         } else {
             val dialog = indeterminateProgressDialog(message = getString(R.string.oracao_msg_enviando), init = { setCancelable(false) })
-            getOracaoViewModel().enviarMensagem(oracaoID, Prefs.user!!.id, mensagem) {
+            getOracaoViewModel().enviarMensagem(oracaoID, Prefs.usuario!!.id, mensagem) {
                 dialog.dismiss()
                 Log.d("statusMensagem", "enviado " + it.code)
                 // The message dialog may already be closed by the user before the send completes.

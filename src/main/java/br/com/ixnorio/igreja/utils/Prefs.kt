@@ -14,7 +14,7 @@ import com.google.gson.GsonBuilder
 
 /**
  * The app's stored state, kept in one SharedPreferences file; IgrejaApplication calls init.
- * Objects are stored as JSON. user and usuario are two names of the logged-in user, one value.
+ * Objects are stored as JSON.
  */
 object Prefs {
     private lateinit var prefs: SharedPreferences
@@ -35,10 +35,8 @@ object Prefs {
         set(value) = prefs.edit().putBoolean("isIgreja360", value).apply()
 
     var idIgreja360: Int
-        @JvmName("idIgreja360") get() = prefs.getInt("idIgreja360", 0)
+        get() = prefs.getInt("idIgreja360", 0)
         set(value) = prefs.edit().putInt("idIgreja360", value).apply()
-
-    fun getIdIgreja360() = idIgreja360
 
     var clickedId: Int
         get() = prefs.getInt("onCLickID", 0)
@@ -56,19 +54,9 @@ object Prefs {
         get() = getObject("usuario")
         set(value) = setObject("usuario", value)
 
-    var user: Usuario?
-        @JvmName("user") get() = usuario
-        set(value) {
-            usuario = value
-        }
-
-    fun getUser() = user
-
     var infoIgreja: IgrejaInfo?
-        @JvmName("infoIgreja") get() = getObject("infoIgreja")
+        get() = getObject("infoIgreja")
         set(value) = setObject("infoIgreja", value)
-
-    fun getInfoIgreja() = infoIgreja
 
     var idUltimoCartaoUsado: Int
         get() = prefs.getInt("idUltimoCartaoUsado", 0)

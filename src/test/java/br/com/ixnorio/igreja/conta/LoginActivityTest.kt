@@ -59,7 +59,7 @@ class LoginActivityTest {
         activity.findViewById<View>(R.id.btnLogin).performClick()
         esperaAte { activity.isFinishing }
         assertEquals(StandInServers.token(1), Prefs.token)
-        assertEquals("Daniel", Prefs.user!!.nome)
+        assertEquals("Daniel", Prefs.usuario!!.nome)
         assertEquals(1, Prefs.usuario!!.id)
         assertEquals(MainScrollActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

@@ -20,7 +20,7 @@ class UserRepository @Inject constructor(private val api: API) {
     val cartoesDao: CartoesDao get() = AppDatabase.db.cartoes()
 
     private val bearer get() = "Bearer ${Prefs.token}"
-    private val idUsuario get() = Prefs.user?.id ?: 0
+    private val idUsuario get() = Prefs.usuario?.id ?: 0
 
     /** Replaces the stored cards with the server's, keeping the card marked as chosen. */
     suspend fun getCartoesUsuario() {

@@ -41,7 +41,7 @@ open class BaseNotificacao : AppCompatActivity() {
         MainScope().launch {
             try {
                 api.registerDeviceInstallation(Prefs.token, PushDevice(token)).awaitResponse()
-                Prefs.user?.email?.let { api.addTopicPush360(Prefs.token, PushTopic(token, it, true)) }
+                Prefs.usuario?.email?.let { api.addTopicPush360(Prefs.token, PushTopic(token, it, true)) }
                 val sair = Prefs.primePushEmailToUnsubscribe
                 if (sair.isNotEmpty()) {
                     api.addTopicPush360(Prefs.token, PushTopic(token, sair, false))
@@ -61,7 +61,7 @@ open class BaseNotificacao : AppCompatActivity() {
 
     fun carregaNotificacoes() {
         val callback = notificacaoNovaCallback ?: return
-        val idUsuario = Prefs.user?.id ?: return callback(false)
+        val idUsuario = Prefs.usuario?.id ?: return callback(false)
         lifecycleScope.launch {
             val novas = try {
                 API.create().getNotificacoes("Bearer ${Prefs.token}", idUsuario).any { !it.visto }

@@ -114,7 +114,7 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
         binding.btnSair.setOnClickListener {
             // Stored before logout so the email is still readable; an empty string is saved when
             // there is no user. The sendPrimePush call below runs after logout.
-            Prefs.primePushEmailToUnsubscribe = Prefs.user?.email ?: ""
+            Prefs.primePushEmailToUnsubscribe = Prefs.usuario?.email ?: ""
             usuarioViewModel.logout()
             this@ContaActivity.sendPrimePush()
             this@ContaActivity.finish()

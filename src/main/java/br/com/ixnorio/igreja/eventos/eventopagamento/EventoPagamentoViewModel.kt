@@ -80,7 +80,7 @@ class EventoPagamentoViewModel @Inject constructor(
         val token: String = Prefs.token.orEmpty()
         // With no stored user this asks for the documents of id 0, and with no token it sends an
         // empty string.
-        val userId: Int = Prefs.user?.id ?: 0
+        val userId: Int = Prefs.usuario?.id ?: 0
         val user: ResponseDocumentos = usuarioRepository.getUserDocuments(token, userId)
         withContext(Dispatchers.Main){
             // A null documentos list becomes empty, so observers never get null from this call.
