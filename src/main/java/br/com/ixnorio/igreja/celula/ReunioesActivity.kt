@@ -63,15 +63,15 @@ class ReunioesActivity : BaseActivity() {
             // A missing id makes the next call throw, because of the !! on celula.id.
             celula = intent.getSerializableExtra("celula") as Celula
 
-            val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, getTermoCelula()))
+            val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, termoCelula))
 
-            getCelulasViewModel().getReunioes(celula.id!!, Prefs.idIgreja360, Prefs.token) { reunioes ->
+            celulasViewModel.getReunioes(celula.id!!, Prefs.idIgreja360, Prefs.token) { reunioes ->
                 dialog.dismiss()
                 verificaLider(celula)
                 initInfoCelula(celula, reunioes)
             }
         } else {
-            Toast.makeText(this, getString(R.string.celula_detalhe_erro, getTermoCelula()), Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, getString(R.string.celula_detalhe_erro, termoCelula), Toast.LENGTH_SHORT).show()
             finish()
         }
     }
@@ -231,9 +231,9 @@ class ReunioesActivity : BaseActivity() {
         val adapter = recyclerReunioes.adapter as ReuniaoRegistroAdapter
         val item = adapter.getItem(position)
 
-        val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, getTermoCelula()))
+        val dialog = indeterminateProgressDialog(getString(R.string.celula_detalhe_loading, termoCelula))
 
-        getCelulasViewModel().getDetalhesReuniao(celula.id ?: 0, item, Prefs.idIgreja360, Prefs.token)
+        celulasViewModel.getDetalhesReuniao(celula.id ?: 0, item, Prefs.idIgreja360, Prefs.token)
         { editarReportarReuniao ->
             dialog.dismiss()
             startActivity<ReportarReuniaoActivity>(

@@ -27,10 +27,7 @@ open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
     val ministeriosViewModel: MinisteriosViewModel by viewModels()
     val cultosViewModel: CultosViewModel by viewModels()
 
-    @get:JvmName("celulasViewModel")
     val celulasViewModel: CelulaViewModel by viewModels()
-
-    fun getCelulasViewModel() = celulasViewModel
 
     fun getInfoIgreja(): IgrejaInfo? = Prefs.infoIgreja
 
@@ -40,11 +37,8 @@ open class BaseActivity : Hilt_BaseActivity(), AnkoLogger {
     fun showDialogLogin(title: String, msg: String) = displayYesOrNoDialogVertical(title, msg) { startActivity<LoginActivity>() }
 
     /** The church's word for a cell, singular and plural ("célula", "células" when it sets none). */
-    @get:JvmName("termoCelula")
     val termoCelula: String
         get() = getInfoIgreja()?.termoCelula ?: getString(R.string.termo_celula)
-
-    fun getTermoCelula() = termoCelula
 
     val termoCelulas: String
         get() = getInfoIgreja()?.termoCelulas ?: getString(R.string.termo_celulas)
