@@ -7,7 +7,7 @@ import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.api.ApiCep
 import br.com.ixnorio.igreja.utils.BaseActivity
 import br.com.ixnorio.igreja.utils.Mask
-import br.com.ixnorio.igreja.utils.initToolbar
+import br.com.ixnorio.igreja.utils.initDarkToolbar
 
 import kotlinx.android.synthetic.main.activity_cadastro_endereco.*
 
@@ -28,7 +28,7 @@ class CadastroEnderecoActivity : BaseActivity() {
 
         setContentView(R.layout.activity_cadastro_endereco)
 
-        initToolbar(this, toolbar, getString(R.string.cadastro_titulo))
+        initDarkToolbar(toolbar, getString(R.string.cadastro_titulo))
 
         getEnderecoExtra()
 

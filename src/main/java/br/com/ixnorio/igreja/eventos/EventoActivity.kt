@@ -543,7 +543,7 @@ class EventoActivity : Hilt_EventoActivity() {
     }
 
     private fun showDialogLogin(mensagem: String) {
-        displayYesOrNoDialogVertical(this, "Login", mensagem) {
+        displayYesOrNoDialogVertical("Login", mensagem) {
             startActivity<LoginActivity>()
         }
     }

@@ -27,11 +27,6 @@ fun AppCompatActivity.initDarkToolbar(toolbar: Toolbar, _title: String? = null) 
     toolbar.setNavigationOnClickListener { onBackPressed() }
 }
 
-@JvmName("initDarkToolbarDe")
-fun initDarkToolbar(activity: AppCompatActivity, toolbar: Toolbar, title: String?) = activity.initDarkToolbar(toolbar, title)
-
-fun initToolbar(activity: AppCompatActivity, toolbar: Toolbar, title: String?) = activity.initDarkToolbar(toolbar, title)
-
 /** An alert with one OK button; okCallback runs when it is pressed. */
 fun Context.displayAlertDialog(message: String, okCallback: (() -> Unit)? = null) {
     AlertDialog.Builder(this)
@@ -41,16 +36,9 @@ fun Context.displayAlertDialog(message: String, okCallback: (() -> Unit)? = null
         .show()
 }
 
-@JvmName("displayAlertDialogEm")
-fun displayAlertDialog(context: Context, message: String) = context.displayAlertDialog(message)
-
 /** The yes/no dialog with its buttons stacked; onYes runs on yes only. */
 fun Context.displayYesOrNoDialogVertical(title: String, msg: String, onYes: () -> Unit) =
     InpeaceYesNoDialog(this, FrameLayout(this)).showVertical(title, msg, onYes)
-
-@JvmName("displayYesOrNoDialogVerticalEm")
-fun displayYesOrNoDialogVertical(context: Context, title: String, msg: String, onYes: () -> Unit) =
-    context.displayYesOrNoDialogVertical(title, msg, onYes)
 
 fun displayYesOrNoDialogHorizontal(activity: Activity, title: String, msg: String, buttonNo: String, buttonYes: String, onYes: () -> Unit) =
     InpeaceYesNoDialog(activity, FrameLayout(activity)).showHorizonal(title, msg, buttonNo, buttonYes, onYes)

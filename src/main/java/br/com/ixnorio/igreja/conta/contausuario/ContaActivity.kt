@@ -41,7 +41,7 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
         super.onCreate(savedInstanceState)
         binding = ActivityContaBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initDarkToolbar(this, binding.toolbar, getString(R.string.conta_titulo))
+        initDarkToolbar(binding.toolbar, getString(R.string.conta_titulo))
 
         // Events are shown by default; only an explicit false in the "eventos" extra hides the
         // button and its divider.
@@ -193,7 +193,7 @@ class ContaActivity : Hilt_ContaActivity(), AnkoLogger {
         } ?: run {
             // A null user from the view model is treated as a load failure and shown as an error
             // dialog.
-            displayAlertDialog(this, getString(R.string.conta_erro))
+            displayAlertDialog(getString(R.string.conta_erro))
         }
     }
 

@@ -112,7 +112,7 @@ class CartoesActivity : Hilt_CartoesActivity(), CartoesAdapter.CartoesInterface 
         )
         val body = getString(R.string.text_texto_aviso_exclusao_cartao)
 
-        displayYesOrNoDialogVertical(this, title, body) {
+        displayYesOrNoDialogVertical(title, body) {
             viewModel.deleteCartaoUsuario(cartao)
         }
 
