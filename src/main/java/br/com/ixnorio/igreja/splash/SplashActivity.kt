@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import br.com.ixnorio.igreja.BuildConfig
 import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.conta.BemVindoActivity
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
@@ -121,7 +122,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Builds that are not 360 always use church 233, so the request branch below always runs
         // for them.
         if (!Prefs.isIgreja360) {
-            Prefs.idIgreja360 = 233
+            Prefs.idIgreja360 = BuildConfig.ID
         }
 
         if (Prefs.idIgreja360 != 0) {
