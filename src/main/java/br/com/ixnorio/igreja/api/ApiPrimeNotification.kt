@@ -59,13 +59,11 @@ interface ApiPrimeNotification {
                 chain.proceed(request)
             }
 
-            val headerContentTypeInterceptor: Interceptor = headerContentType
-
             val httpClient = OkHttpClient.Builder()
             // The logger is added before the Content-Type interceptor, so the logged request does
             // not show that added header.
             httpClient.addInterceptor(logger)
-            httpClient.addInterceptor(headerContentTypeInterceptor)
+            httpClient.addInterceptor(headerContentType)
 
             val gson = GsonBuilder()
                     .setLenient()
