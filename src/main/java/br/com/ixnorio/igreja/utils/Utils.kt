@@ -41,7 +41,7 @@ fun Context.displayYesOrNoDialogVertical(title: String, msg: String, onYes: () -
     InpeaceYesNoDialog(this, FrameLayout(this)).showVertical(title, msg, onYes)
 
 fun displayYesOrNoDialogHorizontal(activity: Activity, title: String, msg: String, buttonNo: String, buttonYes: String, onYes: () -> Unit) =
-    InpeaceYesNoDialog(activity, FrameLayout(activity)).showHorizonal(title, msg, buttonNo, buttonYes, onYes)
+    InpeaceYesNoDialog(activity, FrameLayout(activity)).showHorizontal(title, msg, buttonNo, buttonYes, onYes)
 
 /** A date the API sends (R.string.date_parse_format) as dd/MM/yyyy and time. */
 fun formataDataDisponibilidade(data: String, context: Context): String {

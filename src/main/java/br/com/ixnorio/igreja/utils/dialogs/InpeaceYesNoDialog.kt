@@ -29,7 +29,7 @@ class InpeaceYesNoDialog(public val context: Context, private val viewGroup: Vie
      * @param buttonYes - texto do botão que confirma
      * @param callback - pode ser usado para executar uma função se o usuário clicar em sim
      */
-fun showHorizonal(title:String, msg:String = "", buttonNo:String = "", buttonYes:String = "", callback: () -> Unit = {}){
+fun showHorizontal(title:String, msg:String = "", buttonNo:String = "", buttonYes:String = "", callback: () -> Unit = {}){
     val inflater = LayoutInflater.from(context)
     val dialogView = inflater.inflate(R.layout.dialog_yes_or_no_horizontal, viewGroup, false)
     // The dialog is shown before the views are filled in; this works because dialogView is the

@@ -50,7 +50,7 @@ class InpeaceYesNoDialogTest {
         assertEquals(2, sim)
 
         // Without labels the layout's own ones are shown.
-        InpeaceYesNoDialog(tela, FrameLayout(tela)).showHorizonal("Sair?") { sim++ }
+        InpeaceYesNoDialog(tela, FrameLayout(tela)).showHorizontal("Sair?") { sim++ }
         clica("Não")
         assertEquals(2, sim)
     }
