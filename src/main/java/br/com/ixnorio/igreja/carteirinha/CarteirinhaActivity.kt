@@ -43,7 +43,7 @@ class CarteirinhaActivity : BaseActivity() {
     private fun setChurchLogo() {
         // The logo comes from files cached per church under assets/<idIgreja360>; when the file is
         // absent the logo view keeps its layout default.
-        val logoIgreja = FilesUtil().retriveFileFromDirectory(this, "assets/${Prefs.idIgreja360}", "iconLogoMarcaMenu.png")
+        val logoIgreja = FilesUtil().retrieveFileFromDirectory(this, "assets/${Prefs.idIgreja360}", "iconLogoMarcaMenu.png")
         if(logoIgreja.exists()) {
             Glide.with(this)
                 .load(Uri.fromFile(logoIgreja))

@@ -54,7 +54,7 @@ class CarteirinhaMembroActivity: BaseActivity() {
 
         // The logo is loaded from a per-church folder named by Prefs.idIgreja360, and the default
         // image is kept when the file is absent.
-        val f = FilesUtil().retriveFileFromDirectory(this,
+        val f = FilesUtil().retrieveFileFromDirectory(this,
             "assets/" + Prefs.idIgreja360,
             "iconLogoMarcaLogin.png")
         if (f.exists()) {

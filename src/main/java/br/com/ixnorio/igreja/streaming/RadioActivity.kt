@@ -96,7 +96,7 @@ class RadioActivity : AppCompatActivity() {
     private fun setChurchLogo() {
         // The logo is read from a per-church folder named after idIgreja360; if the file is
         // missing the layout's default logo stays.
-        val file =  FilesUtil().retriveFileFromDirectory(this, "assets/" + Prefs.idIgreja360, "iconLogoMarcaMenu.png")
+        val file =  FilesUtil().retrieveFileFromDirectory(this, "assets/" + Prefs.idIgreja360, "iconLogoMarcaMenu.png")
         if (file.exists()) {
             Glide.with(this)
                 .load(Uri.fromFile(file))

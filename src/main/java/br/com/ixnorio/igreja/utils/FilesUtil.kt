@@ -6,6 +6,6 @@ import java.io.File
 
 /** Files the app downloads for the church, kept under its private files folder. */
 class FilesUtil {
-    fun retriveFileFromDirectory(context: Context, directory: String, fileName: String): File =
+    fun retrieveFileFromDirectory(context: Context, directory: String, fileName: String): File =
         File(File(context.filesDir, directory), fileName)
 }
