@@ -54,10 +54,10 @@ class EventoActivity : Hilt_EventoActivity() {
 
         initDarkToolbar(binding.toolbar)
 
-        // The event id comes from Prefs.onCLickID, set before this screen opens. launchWhenStarted
+        // The event id comes from Prefs.clickedId, set before this screen opens. launchWhenStarted
         // defers the fetch until the activity reaches STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.getEventosInfo(Prefs.onCLickID)
+            viewModel.getEventosInfo(Prefs.clickedId)
         }
 
         viewModel.infoEvento.observe(this) { (evento, ingressos) -> setInfoEvento(evento, ingressos) }
@@ -511,9 +511,9 @@ class EventoActivity : Hilt_EventoActivity() {
             !evento.urlEventoOnline.isNullOrEmpty() && evento.flagPermitirInscricoes == false -> {
                 browse(evento.urlEventoOnline)
             }
-            // Both stored session objects must exist, or login is offered instead of ticket
+            // With no stored user, login is offered instead of ticket
             // selection.
-            Prefs.usuario == null || Prefs.user == null -> {
+            Prefs.usuario == null -> {
                 val msg = getString(R.string.evento_inscricao_login)
                 showDialogLogin(msg)
             }
@@ -538,12 +538,12 @@ class EventoActivity : Hilt_EventoActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            viewModel.getEventosInfo(id = Prefs.onCLickID)
+            viewModel.getEventosInfo(id = Prefs.clickedId)
         }
     }
 
     private fun showDialogLogin(mensagem: String) {
-        displayYesOrNoDialogVertical(this, "Login", mensagem) {
+        displayYesOrNoDialogVertical("Login", mensagem) {
             startActivity<LoginActivity>()
         }
     }

@@ -90,7 +90,7 @@ class SobreIgrejaActivity : BaseActivity() {
             }
             val compartilhar = findViewById<ImageView>(R.id.btnCompartilhar)
             compartilhar.setOnClickListener {
-                val currentUser = Prefs.user
+                val currentUser = Prefs.usuario
                 // Sharing needs a logged-in user, because the link embeds the user id; an id of 0
                 // is treated as not logged in.
                 if (currentUser != null && currentUser.id != 0) {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 
+import br.com.ixnorio.igreja.BuildConfig
 import br.com.ixnorio.igreja.R
 import br.com.ixnorio.igreja.conta.BemVindoActivity
 import br.com.ixnorio.igreja.conta.UsuarioViewModel
@@ -94,13 +95,13 @@ class SplashActivity : Hilt_SplashActivity() {
             } else if (this.intent.hasExtra("id_event")) {
                 // The notification extra arrives as a string; a non-numeric value throws and lands
                 // in the catch below.
-                Prefs.onCLickID =this.intent.getStringExtra("id_event")?.toInt() ?: 0
+                Prefs.clickedId =this.intent.getStringExtra("id_event")?.toInt() ?: 0
                 intentFor<EventoActivity>()
             } else if (this.intent.hasExtra("id_noticia")) {
-                Prefs.onCLickID = this.intent.getStringExtra("id_noticia")?.toInt() ?: 0
+                Prefs.clickedId = this.intent.getStringExtra("id_noticia")?.toInt() ?: 0
                 intentFor<NoticiaActivity>()
             } else if (this.intent.hasExtra("id_oracao")) {
-                Prefs.onCLickID =this.intent.getStringExtra("id_oracao")?.toInt() ?: 0
+                Prefs.clickedId =this.intent.getStringExtra("id_oracao")?.toInt() ?: 0
                 intentFor<OracaoActivity>()
             } else {
                 if (!Prefs.aceitouTermos) {
@@ -121,7 +122,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Builds that are not 360 always use church 233, so the request branch below always runs
         // for them.
         if (!Prefs.isIgreja360) {
-            Prefs.idIgreja360 = 233
+            Prefs.idIgreja360 = BuildConfig.ID
         }
 
         if (Prefs.idIgreja360 != 0) {
